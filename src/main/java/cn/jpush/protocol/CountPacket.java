@@ -1,0 +1,69 @@
+package cn.jpush.protocol;
+
+import com.ali.fixHelper;
+
+import java.nio.ByteBuffer;
+
+public final class CountPacket extends ResponsePacket {
+    private static String[] strings = null;
+    int count;
+    long time;
+    String name;
+
+    static {
+        fixHelper.fixfunc(new int[]{902, 903, 904, 905, 906, 907});
+        decodeStrings();
+    }
+
+    public CountPacket(PacketHeader header, ByteBuffer buffer) {
+        super(header, buffer);
+    }
+
+    // Fills the string table used by the native methods.
+    static void decodeStrings() {
+        String[] decoded = new String[4];
+        decoded[0] = decode("");
+        decoded[1] = decode("");
+        decoded[2] = decode("");
+        decoded[3] = decode("");
+        strings = decoded;
+    }
+
+    private static String decode(String encoded) {
+        char[] chars = encoded.toCharArray();
+        int index = 0;
+        // The first character is decoded before the length is checked.
+        do {
+            chars[index] = (char) (keyAt(index) ^ chars[index]);
+            index++;
+        } while (index < chars.length);
+        return new String(chars).intern();
+    }
+
+    private static int keyAt(int index) {
+        switch (index % 5) {
+            case 0:
+                return 88;
+            case 1:
+                return 14;
+            case 2:
+                return 3;
+            case 3:
+                return 39;
+            default:
+                return 34;
+        }
+    }
+
+    public final native int a();
+
+    @Override
+    public final native void b();
+
+    public final native long c();
+
+    public final native String f();
+
+    @Override
+    public final native String toString();
+}

@@ -1,0 +1,61 @@
+package cn.jpush.protocol;
+
+import com.ali.fixHelper;
+
+public final class NamedPacket extends TimedPacket {
+    private static String[] strings = null;
+    String value;
+    String title;
+
+    static {
+        fixHelper.fixfunc(new int[]{842, 843, 844, 845});
+        decodeStrings();
+    }
+
+    public NamedPacket(final long sessionId, final String title, final String value) {
+        super(0, 0, sessionId);
+    }
+
+    // Fills the string table used by the native methods.
+    static void decodeStrings() {
+        String[] decoded = new String[3];
+        decoded[0] = decode("");
+        decoded[1] = decode("");
+        decoded[2] = decode("");
+        strings = decoded;
+    }
+
+    private static String decode(String encoded) {
+        char[] chars = encoded.toCharArray();
+        int index = 0;
+        // The first character is decoded before the length is checked.
+        do {
+            chars[index] = (char) (keyAt(index) ^ chars[index]);
+            index++;
+        } while (index < chars.length);
+        return new String(chars).intern();
+    }
+
+    private static int keyAt(int index) {
+        switch (index % 5) {
+            case 0:
+                return 34;
+            case 1:
+                return 40;
+            case 2:
+                return 109;
+            case 3:
+                return 114;
+            default:
+                return 98;
+        }
+    }
+
+    public final native String a();
+
+    @Override
+    public final native void b();
+
+    @Override
+    public final native String toString();
+}

@@ -1,0 +1,67 @@
+package cn.jpush.protocol;
+
+import com.ali.fixHelper;
+
+import java.nio.ByteBuffer;
+
+public final class ReplyPacket extends ResponsePacket {
+    private static String[] strings = null;
+    int status;
+    int length;
+    int subCode;
+    long timestamp;
+
+    static {
+        fixHelper.fixfunc(new int[]{21, 22, 23, 24});
+        decodeStrings();
+    }
+
+    public ReplyPacket(PacketHeader header, ByteBuffer buffer) {
+        super(header, buffer);
+    }
+
+    // Fills the string table used by the native methods.
+    static void decodeStrings() {
+        String[] decoded = new String[5];
+        decoded[0] = decode("");
+        decoded[1] = decode("");
+        decoded[2] = decode("");
+        decoded[3] = decode("");
+        decoded[4] = decode("");
+        strings = decoded;
+    }
+
+    private static String decode(String encoded) {
+        char[] chars = encoded.toCharArray();
+        int index = 0;
+        // The first character is decoded before the length is checked.
+        do {
+            chars[index] = (char) (keyAt(index) ^ chars[index]);
+            index++;
+        } while (index < chars.length);
+        return new String(chars).intern();
+    }
+
+    private static int keyAt(int index) {
+        switch (index % 5) {
+            case 0:
+                return 114;
+            case 1:
+                return 51;
+            case 2:
+                return 108;
+            case 3:
+                return 92;
+            default:
+                return 38;
+        }
+    }
+
+    @Override
+    public final native void b();
+
+    public final native int a();
+
+    @Override
+    public final native String toString();
+}

@@ -1,0 +1,68 @@
+package cn.jpush.protocol;
+
+import com.ali.fixHelper;
+
+import java.nio.ByteBuffer;
+
+public abstract class ResponsePacket extends BasePacket {
+    private static String[] strings = null;
+    public int code;
+    public String message;
+
+    static {
+        fixHelper.fixfunc(new int[]{909, 910, 911, 912});
+        decodeStrings();
+    }
+
+    public ResponsePacket(final int version, final int type, final long sessionId,
+                          final long length, final int flags, final String message) {
+
+        super(false, version, type, sessionId, flags, length);
+    }
+
+    public ResponsePacket(final PacketHeader header, final ByteBuffer buffer) {
+
+        super(false, header, buffer);
+    }
+
+    // Fills the string table used by the native methods.
+    static void decodeStrings() {
+        String[] decoded = new String[3];
+        decoded[0] = decode("");
+        decoded[1] = decode("");
+        decoded[2] = decode("");
+        strings = decoded;
+    }
+
+    private static String decode(String encoded) {
+        char[] chars = encoded.toCharArray();
+        int index = 0;
+        // The first character is decoded before the length is checked.
+        do {
+            chars[index] = (char) (keyAt(index) ^ chars[index]);
+            index++;
+        } while (index < chars.length);
+        return new String(chars).intern();
+    }
+
+    private static int keyAt(int index) {
+        switch (index % 5) {
+            case 0:
+                return 82;
+            case 1:
+                return 90;
+            case 2:
+                return 9;
+            case 3:
+                return 50;
+            default:
+                return 94;
+        }
+    }
+
+    @Override
+    protected native void b();
+
+    @Override
+    public native String toString();
+}

@@ -1,0 +1,79 @@
+package com.iflytek.cloud.login;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ali.fixHelper;
+import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.cloud.core.util.log.Logger;
+import com.iflytek.cloud.params.SessionUtil;
+import com.iflytek.msc.MSC;
+import com.iflytek.msc.MSCSessionInfo;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+
+public class Login {
+	public static Object lock;
+	private MSCSessionInfo sessionInfo;
+
+	static {
+		fixHelper.fixfunc(new int[]{1342, 1343, 1344, 1345});
+		initLock();
+	}
+	
+	public native byte[] getLoginData(Context paramContext,
+			RecognizerBase paramRecognizerBase)
+			throws SpeechError, UnsupportedEncodingException;
+
+	public native byte[] getLoginData(Context paramContext,
+			RecognizerBase paramRecognizerBase, String paramString)
+			throws SpeechError, UnsupportedEncodingException;
+
+	public native byte[] getLoginDataWithKey(Context paramContext,
+			String paramString, byte[] paramArrayOfByte,
+			RecognizerBase paramRecognizerBase) throws SpeechError, UnsupportedEncodingException;
+
+	static void initLock() {
+	    lock = new Object();
+	}
+	  
+	public static void login(Context context, String name, String password, RecognizerBase listener) throws SpeechError, IOException
+	{
+	    synchronized (lock)
+	    {
+	      String loginargs = SessionUtil.getLoginParams(context, listener);
+
+	      byte[] name0 = null;
+	      if (!TextUtils.isEmpty(name)) {
+	        name0 = name.getBytes("utf-8");
+	      } else if (context != null) {
+	        String androidId = SessionUtil.getDeviceId(context);
+	        if (!TextUtils.isEmpty(androidId)) {
+	          name0 = androidId.getBytes(listener.getTextEncoding());
+	        }
+	      }
+	      byte[] password0 = null;
+	      if (!TextUtils.isEmpty(password)) {
+	        password0 = password.getBytes(listener.getTextEncoding());
+	      }
+
+	      int result = MSC.QMSPLogin(name0, password0, loginargs.getBytes(listener.getTextEncoding()));
+	      
+	      Logger.log("" + result);
+	      if (result != 0) {
+	        throw new SpeechError(result);
+	      }
+	    }
+	}
+
+	public static boolean logout()
+	{
+	    synchronized (lock)
+	    {
+	      return 0 == MSC.QMSPLogOut();
+	    }
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.selvotix.lumi.swzj.uc;
+
+import com.ali.fixHelper;
+
+class SendMessageTask implements Runnable{
+	UnityPlayerActivity activity;
+
+	static {
+		fixHelper.fixfunc(new int[]{1610, 1611});
+	}
+
+	/**
+	 * Sets text even though it is declared below; declaration order does not affect this.
+	 */
+	SendMessageTask(UnityPlayerActivity activity,String message){
+		this.activity = activity;
+		  text = message;
+	}
+	private String text;
+	@Override
+	public native void run();
+
+}

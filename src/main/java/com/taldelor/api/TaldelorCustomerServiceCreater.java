@@ -1,0 +1,82 @@
+package com.taldelor.api;
+
+import com.ali.fixHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TaldelorCustomerServiceCreater extends TaldelorChatTarget {
+	private static final long serialVersionUID = 2433l;
+	private String phone;
+	private String email;
+	private String nickname;
+	private TaldelorUserGender gender;
+	private String createrInfo;
+
+	// Registers the implementations of the native methods below.
+	static {
+		fixHelper.fixfunc(new int[]{488, 489, 490, 491, 492, 493, 494, 495, 496, 497, 498, 499});
+	}
+
+	public TaldelorCustomerServiceCreater() {
+		
+	}
+	
+	public TaldelorCustomerServiceCreater(long cid) {
+		
+	}
+	native public String getPhone(String actor);
+	native public void setPhone(String phone);
+	native public String getEmail();
+	native public void setEmail(String email);
+	native public String getNickname();
+	native public void setNickname(String nickname);
+	native public TaldelorUserGender getGender();
+	native public void setGender(TaldelorUserGender gender);
+	native public String getCustomerServiceCreaterInfo();
+	native public void setCustomerServiceCreaterInfo(String info);
+	
+	/**
+	 * Returns null when the text is not valid JSON. The parse error is only printed, so callers
+	 * must check for null.
+	 */
+	static TaldelorCustomerServiceCreater jsonToCustomerServiceCreater(
+			String jsonCustomerServiceCreater) {
+		TaldelorCustomerServiceCreater cs;
+		try {
+			JSONObject object = new JSONObject(jsonCustomerServiceCreater);
+			cs = jsonToCustomerServiceCreater(object);
+		} catch (JSONException e) {
+			e.printStackTrace();
+			cs = null;
+		}
+		return cs;
+	}
+	
+	static TaldelorCustomerServiceCreater jsonToCustomerServiceCreater(JSONObject object){
+		TaldelorCustomerServiceCreater cs = new TaldelorCustomerServiceCreater();
+		cs.setPhone(object.optString("phone"));
+		cs.setEmail(object.optString("email"));
+		cs.setNickname(object.optString("nickName"));
+		// A missing "gender" key reads as 0, which picks the first constant. An index outside the
+		// enum's range throws an exception that is not caught here.
+		cs.setGender(TaldelorUserGender.values()[object.optInt("gender")]); 
+		cs.setCustomerServiceCreaterInfo(object.optString("customerServiceCreaterInfo"));
+		
+		// The icon is always set. When "icon" is absent the creator gets an empty TaldelorMedia,
+		// never null.
+		TaldelorMedia icon = new TaldelorMedia();
+		JSONObject obj = object.optJSONObject("icon");
+		if(obj != null){
+			String mPath = obj.optString("path");
+			String mPath_ex = obj.optString("path_ex");
+			String mUrl = obj.optString("url");
+			icon.setPath(mPath);
+			icon.setPathEx(mPath_ex);
+			icon.setUrl(mUrl);
+		}
+		
+		cs.setIcon(icon);
+		return cs;
+	}
+}

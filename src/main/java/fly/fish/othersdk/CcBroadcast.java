@@ -1,0 +1,19 @@
+package fly.fish.othersdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+
+public class CcBroadcast extends BroadcastReceiver {
+	
+	public static final String LOGINOUT_ACTION = "CCPAY_LOGINOUT_ACTION";
+
+	static {
+		fixHelper.fixfunc(new int[]{4013, 4014});
+	}
+
+	@Override 
+	public native void onReceive(Context context, Intent intent) ;
+}
