@@ -41,11 +41,10 @@ public abstract class BasePacket {
     private static String decode(String encoded) {
         char[] chars = encoded.toCharArray();
         int index = 0;
-        // The first character is decoded before the length is checked.
-        do {
+        while (index < chars.length) {
             chars[index] = (char) (keyAt(index) ^ chars[index]);
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
 

@@ -37,11 +37,10 @@ public final class SessionPacket extends ResponsePacket {
     private static String decode(String encoded) {
         char[] chars = encoded.toCharArray();
         int index = 0;
-        // The first character is decoded before the length is checked.
-        do {
+        while (index < chars.length) {
             chars[index] = (char) (keyAt(index) ^ chars[index]);
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
 

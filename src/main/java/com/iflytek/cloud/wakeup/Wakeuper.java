@@ -53,7 +53,7 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 	    if ((MSC.isLoaded()) && (!TextUtils.isEmpty(paramString)))
 	    {
 	    	SessionParams sp = new SessionParams();
-	    	sp.removeByPrefix(paramString);
+	    	sp.parse(paramString);
 	      String str1 = sp.getRaw("ivw_res_path");
 	      String str2 = sp.getRaw("ivw_word_path");
 	      sp.get("ivw_res_path");

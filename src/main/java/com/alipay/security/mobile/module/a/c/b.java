@@ -3,10 +3,10 @@ package com.alipay.security.mobile.module.a.c;
 import android.content.Context;
 
 import com.ali.fixHelper;
-import com.alipay.security.mobile.module.device.a_2;
-import com.alipay.security.mobile.module.device.model.c;
-import com.alipay.security.mobile.module.device.model.d;
-import com.alipay.security.mobile.module.device.b_2;
+import com.alipay.security.mobile.module.a.a_2;
+import com.alipay.security.mobile.module.a.b.c;
+import com.alipay.security.mobile.module.a.b.d;
+import com.alipay.security.mobile.module.a.b_2;
 
 public final class b
   implements a

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the PaoJiao channel SDK's error.
+ */
+package fly.fish.othersdk;
+
+public class PJError {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the SeaHorse error.
+ */
+package fly.fish.othersdk;
+
+public class ZHErrorInfo {
+}
