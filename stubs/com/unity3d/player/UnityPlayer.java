@@ -5,11 +5,9 @@
  */
 package com.unity3d.player;
 
-import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -51,14 +49,6 @@ public class UnityPlayer extends FrameLayout {
         }
     }
 
-    public void init(int glesMode, boolean trueColor) {
-        events.add("init");
-    }
-
-    public int getSettings() {
-        return 0;
-    }
-
     public void resume() {
         events.add("resume");
     }
@@ -94,25 +84,5 @@ public class UnityPlayer extends FrameLayout {
     public boolean injectEvent(android.view.InputEvent event) {
         events.add(event instanceof KeyEvent ? "key:" + ((KeyEvent) event).getKeyCode() : "motion");
         return true;
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return injectEvent(event);
-    }
-
-    @Override
-    public boolean onKeyUp(int keyCode, KeyEvent event) {
-        return injectEvent(event);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return injectEvent(event);
-    }
-
-    @Override
-    public boolean onGenericMotionEvent(MotionEvent event) {
-        return injectEvent(event);
     }
 }

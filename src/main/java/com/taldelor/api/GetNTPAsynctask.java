@@ -1,6 +1,7 @@
 package com.taldelor.api;
 
 import android.os.AsyncTask;
+import android.os.SystemClock;
 
 import com.ali.fixHelper;
 
@@ -9,6 +10,7 @@ import com.ali.fixHelper;
  * onPostExecute on the main thread.
  */
 class GetNTPAsynctask extends AsyncTask<String, Object, Boolean> {
+	private static final int TIMEOUT_MS = 5000;
 	private TaldelorSntpClient sntpClient;
 
 	// Registers the implementations of the native methods below.
@@ -16,9 +18,19 @@ class GetNTPAsynctask extends AsyncTask<String, Object, Boolean> {
 		fixHelper.fixfunc(new int[]{2830, 2831, 2832, 2833, 2834});
 	}
 
+	/** Asks the host in params[0]; true when it answered. */
 	@Override
-	native protected Boolean doInBackground(String... params);
+	protected Boolean doInBackground(String... params) {
+		sntpClient = new TaldelorSntpClient();
+		return sntpClient.requestTime(params[0], TIMEOUT_MS);
+	}
 	
+	/** Keeps how far the server's clock is from this device's. */
 	@Override
-	native protected void onPostExecute(Boolean result);
+	protected void onPostExecute(Boolean result) {
+		if (result) {
+			long now = sntpClient.getNtpTime() + SystemClock.elapsedRealtime() - sntpClient.getNtpTimeReference();
+			TaldelorTimeUtil.offset = now - System.currentTimeMillis();
+		}
+	}
 }

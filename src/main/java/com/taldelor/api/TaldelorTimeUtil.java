@@ -14,4 +14,12 @@ public class TaldelorTimeUtil {
 	public static void syncTime() {
 		new GetNTPAsynctask().execute("ntp.taldelor.com.cn");
 	}
+
+	/** How far the server's clock is ahead of this device's, in ms; 0 until a sync succeeds. */
+	static volatile long offset;
+
+	/** This device's clock moved by the offset the last sync found. */
+	public static long currentTimeMillis() {
+		return System.currentTimeMillis() + offset;
+	}
 }

@@ -22,6 +22,12 @@ class ExitCancelListener implements DialogInterface.OnClickListener{
 		this.activity = activity;
 		
 	}
+	/**
+	 * Closes the box and lets back ask again.
+	 */
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		UnityPlayerActivity.setHasExitBox(activity, false);
+	}
 }

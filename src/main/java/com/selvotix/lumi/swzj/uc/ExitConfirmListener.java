@@ -22,6 +22,13 @@ class ExitConfirmListener implements DialogInterface.OnClickListener{
 		this.activity = activity;
 		
 	}
+	/**
+	 * Closes the box and runs the exit.
+	 */
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		UnityPlayerActivity.setHasExitBox(activity, false);
+		activity.runOnUiThread(new ExitTask(activity));
+	}
 }

@@ -3,7 +3,7 @@ package com.selvotix.lumi.swzj.uc;
 import com.ali.fixHelper;
 
 /**
- * Holds one activity; run() is native.
+ * Holds one activity; run() asks the SDK to exit.
  */
 class ExitTask implements Runnable{
 	UnityPlayerActivity activity;
@@ -16,6 +16,12 @@ class ExitTask implements Runnable{
 		this.activity = activity;
 		
 	}
+	/**
+	 * Tells the SDK the player quits; its answer reaches ActionCallback, which closes the
+	 * activity.
+	 */
 	@Override
-	public native void run();
+	public void run() {
+		UnityPlayerActivity.getOutFace(activity).outExit(activity);
+	}
 }

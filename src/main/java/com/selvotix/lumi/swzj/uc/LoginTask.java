@@ -1,6 +1,7 @@
 package com.selvotix.lumi.swzj.uc;
 
 import com.ali.fixHelper;
+import com.taldelor.api.TaldelorAPI;
 
 class LoginTask implements Runnable{
 	UnityPlayerActivity activity;
@@ -20,6 +21,14 @@ class LoginTask implements Runnable{
 		this.nickName = nickName;
 		this.password = password;
 	}
+	/**
+	 * Logs in, then enters the activity's room; inRoom is whether both worked.
+	 */
 	@Override
-	public native void run();
+	public void run() {
+		TaldelorAPI api = UnityPlayerActivity.getApiist(activity);
+		boolean entered = api.login(nickName, password) == 0
+				&& api.enterRoom(UnityPlayerActivity.getRoomId(activity)) == 0;
+		UnityPlayerActivity.setInRoom(activity, entered);
+	}
 }

@@ -17,7 +17,14 @@ class SendMessageTask implements Runnable{
 		  text = message;
 	}
 	private String text;
+	/**
+	 * Sends only while the activity is in a room.
+	 */
 	@Override
-	public native void run();
+	public void run() {
+		if (Boolean.TRUE.equals(UnityPlayerActivity.getInRoom(activity))) {
+			UnityPlayerActivity.getApiist(activity).sendMessage(text);
+		}
+	}
 
 }

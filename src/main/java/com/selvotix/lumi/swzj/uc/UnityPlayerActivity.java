@@ -1,21 +1,36 @@
 package com.selvotix.lumi.swzj.uc;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.ali.fixHelper;
 import com.taldelor.api.TaldelorAPI;
 import com.taldelor.api.TaldelorDelegate;
+import com.taldelor.api.TaldelorTimeUtil;
 import com.unity3d.player.UnityPlayer;
 
 import fly.fish.aidl.OutFace;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 public class UnityPlayerActivity extends Activity {
     static {
@@ -64,9 +79,57 @@ public class UnityPlayerActivity extends Activity {
 	 * instance, not the prefab asset.
 	 */
 	private static String Taldelor_SDK="AudioPrefab(Clone)";
-	public native void AddLocalNotification(String contentTitle,String contentText, long interval,long JPushID);
-	public native void ClearLocalNotifications();
-	public native void RemoveLocalNotification(long JPushID);
+	private static final String NOTIFICATION_CHANNEL = "local";
+	private final Map<Long, AlarmManager.OnAlarmListener> alarms = new HashMap<Long, AlarmManager.OnAlarmListener>();
+
+	/**
+	 * Shows the notification interval seconds from now, under JPushID; a notification already
+	 * set under that id is replaced.
+	 */
+	public void AddLocalNotification(final String contentTitle, final String contentText, long interval, final long JPushID) {
+		RemoveLocalNotification(JPushID);
+		final NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL,
+					getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+		}
+		final long delay = interval * 1000L;
+		AlarmManager.OnAlarmListener alarm = new AlarmManager.OnAlarmListener() {
+			@Override
+			public void onAlarm() {
+				alarms.remove(JPushID);
+				Intent open = new Intent(UnityPlayerActivity.this, UnityPlayerActivity.class);
+				Notification notification = new Notification.Builder(UnityPlayerActivity.this, NOTIFICATION_CHANNEL)
+						.setSmallIcon(R.drawable.app_icon)
+						.setContentTitle(contentTitle)
+						.setContentText(contentText)
+						.setWhen(TaldelorTimeUtil.currentTimeMillis())
+						.setAutoCancel(true)
+						.setContentIntent(PendingIntent.getActivity(UnityPlayerActivity.this, (int) JPushID, open,
+								PendingIntent.FLAG_IMMUTABLE))
+						.build();
+				manager.notify((int) JPushID, notification);
+			}
+		};
+		alarms.put(JPushID, alarm);
+		((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.ELAPSED_REALTIME_WAKEUP,
+				SystemClock.elapsedRealtime() + delay, "local:" + JPushID, alarm, null);
+	}
+	public void ClearLocalNotifications() {
+		AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+		for (AlarmManager.OnAlarmListener alarm : alarms.values()) {
+			alarmManager.cancel(alarm);
+		}
+		alarms.clear();
+		((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancelAll();
+	}
+	public void RemoveLocalNotification(long JPushID) {
+		AlarmManager.OnAlarmListener alarm = alarms.remove(JPushID);
+		if (alarm != null) {
+			((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(alarm);
+		}
+		((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel((int) JPushID);
+	}
 
 	// Static accessors used by the helper classes of this activity
 	static TaldelorAPI getApiist(UnityPlayerActivity activity) {
@@ -129,47 +192,184 @@ public class UnityPlayerActivity extends Activity {
 	    return sDateFormat.format(new Date(dateTime + 0));
 	}
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+        context = this;
+        getWindow().setFormat(PixelFormat.RGBX_8888);
+        mUnityPlayer = new UnityPlayer(this);
+        setContentView(mUnityPlayer);
+        mUnityPlayer.requestFocus();
+        try {
+            Bundle meta = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+            if (meta != null) {
+                gameid = meta.getString("gameid");
+                cpid = meta.getString("cpid", cpid);
+                gamekey = meta.getString("gamekey", gamekey);
+                gamename = meta.getString("gamename", gamename);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // the app's own package is always there
+        }
+        callback = new SdkCallback(this);
+        outFace = OutFace.getInstance(this);
+        outFace.callBack(callback, gamekey);
+        outFace.init(cpid, gameid, gamekey, gamename, new ActionCallback(this));
+        delegate = new TaldelorListener(this);
+        apiist = new TaldelorAPI(this, delegate);
+        TaldelorTimeUtil.syncTime();
+    }
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        mUnityPlayer.start();
+    }
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        mUnityPlayer.resume();
+        outFace.outOnResume(this);
+    }
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        mUnityPlayer.pause();
+        outFace.outOnPause(this);
+    }
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+        mUnityPlayer.stop();
+    }
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+    }
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        apiist.logout();
+        outFace.outOnDestroy(this);
+        mUnityPlayer.quit();
+        super.onDestroy();
+    }
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        mUnityPlayer.newIntent(intent);
+    }
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		outFace.outActivityResult(this, requestCode, resultCode, data);
+	}
     
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
+            return mUnityPlayer.injectEvent(event);
+        }
+        return super.dispatchKeyEvent(event);
+    }
     protected long lastClickTime;
-    protected native boolean isValidHits();
-     @Override public native void onConfigurationChanged(Configuration newConfig);
+    /**
+     * False for a second hit within a second of the last one counted.
+     */
+    protected boolean isValidHits() {
+        long now = SystemClock.uptimeMillis();
+        if (lastClickTime != 0 && now - lastClickTime < 1000) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+     @Override public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        mUnityPlayer.configurationChanged(newConfig);
+    }
     
     @Override
-    public native void onWindowFocusChanged(boolean hasFocus);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        mUnityPlayer.windowFocusChanged(hasFocus);
+    }
 	@Override
-	public native boolean onTouchEvent(MotionEvent event);
+	public boolean onTouchEvent(MotionEvent event) {
+		return mUnityPlayer.injectEvent(event);
+	}
 	
 	@Override
-	public native boolean onGenericMotionEvent(MotionEvent event);
+	public boolean onGenericMotionEvent(MotionEvent event) {
+		return mUnityPlayer.injectEvent(event);
+	}
 	
+	/**
+	 * Back asks whether to quit, once: a second back while the box is up, or within a second, is
+	 * dropped. Every other key goes to the player.
+	 */
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return mUnityPlayer.injectEvent(event);
+		}
+		if (!hasExitBox && isValidHits()) {
+			setHasExitBox(this, true);
+			new AlertDialog.Builder(this)
+					.setTitle(R.string.app_name)
+					.setCancelable(false)
+					.setPositiveButton(android.R.string.ok, new ExitConfirmListener(this))
+					.setNegativeButton(android.R.string.cancel, new ExitCancelListener(this))
+					.show();
+		}
+		return true;
+	}
 	@Override
-	public native boolean onKeyUp(int keyCode, KeyEvent event);
-	public native void Login();
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return true;
+		}
+		return mUnityPlayer.injectEvent(event);
+	}
+	public void Login() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				outFace.login(UnityPlayerActivity.this, gamekey);
+			}
+		});
+	}
     
-	public native void OutInGame(String data);
-	public native void SendMessage(String message);
+	public void OutInGame(final String data) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				outFace.outInGame(data);
+			}
+		});
+	}
+	public void SendMessage(String message) {
+		new Thread(new SendMessageTask(this, message)).start();
+	}
 	
-	public native void Pay(String out_trade_no, String subject, String total_fee, String notify_url, String extra);
-	public native void TaldelorLogin(String roomname,String password,long roomID);
+	/**
+	 * An order with no trade number or no amount is not sent: the game hears of it as an unpaid
+	 * payback.
+	 */
+	public void Pay(final String out_trade_no, final String subject, final String total_fee, final String notify_url,
+			final String extra) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (TextUtils.isEmpty(out_trade_no) || TextUtils.isEmpty(total_fee)) {
+					callback.payback(out_trade_no, total_fee, "0", extra, subject, "");
+					return;
+				}
+				outFace.pay(UnityPlayerActivity.this, out_trade_no, subject, total_fee, notify_url, extra, gamekey);
+			}
+		});
+	}
+	public void TaldelorLogin(String roomname,String password,long roomID) {
+		this.roomID = roomID;
+		new Thread(new LoginTask(this, roomname, password)).start();
+	}
 }

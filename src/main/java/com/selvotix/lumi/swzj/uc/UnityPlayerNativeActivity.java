@@ -2,16 +2,18 @@ package com.selvotix.lumi.swzj.uc;
 
 import android.app.NativeActivity;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.ali.fixHelper;
 import com.unity3d.player.UnityPlayer;
 
 /**
  * Extends NativeActivity, not Activity. The lifecycle, focus, configuration and input overrides
- * are all native.
+ * go on to the player.
  */
 public class UnityPlayerNativeActivity extends NativeActivity {
     /**
@@ -25,30 +27,67 @@ public class UnityPlayerNativeActivity extends NativeActivity {
     }
 	
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+        // The player draws into the window itself, not the native activity.
+        getWindow().takeSurface(null);
+        getWindow().setFormat(PixelFormat.RGBX_8888);
+        mUnityPlayer = new UnityPlayer(this);
+        setContentView(mUnityPlayer);
+        mUnityPlayer.requestFocus();
+    }
     
-    @Override protected native void onPause();
+    @Override protected void onPause() {
+        super.onPause();
+        mUnityPlayer.pause();
+    }
 
-    @Override protected native void onResume();
+    @Override protected void onResume() {
+        super.onResume();
+        mUnityPlayer.resume();
+    }
 
-    @Override protected native void onDestroy ();
+    @Override protected void onDestroy () {
+        mUnityPlayer.quit();
+        super.onDestroy();
+    }
     
-     @Override public native void onConfigurationChanged(Configuration newConfig);
+     @Override public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        mUnityPlayer.configurationChanged(newConfig);
+    }
     
     @Override
-    public native void onWindowFocusChanged(boolean hasFocus);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        mUnityPlayer.windowFocusChanged(hasFocus);
+    }
     
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
+            return mUnityPlayer.injectEvent(event);
+        }
+        return super.dispatchKeyEvent(event);
+    }
     
 	@Override
-	public native boolean onTouchEvent(MotionEvent event);
+	public boolean onTouchEvent(MotionEvent event) {
+		return mUnityPlayer.injectEvent(event);
+	}
 	
 	@Override
-	public native boolean onGenericMotionEvent(MotionEvent event);
+	public boolean onGenericMotionEvent(MotionEvent event) {
+		return mUnityPlayer.injectEvent(event);
+	}
 	
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return mUnityPlayer.injectEvent(event);
+	}
 	@Override
-	public native boolean onKeyUp(int keyCode, KeyEvent event);
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		return mUnityPlayer.injectEvent(event);
+	}
 }
