@@ -23,18 +23,38 @@ public class TaldelorCustomerServiceCreater extends TaldelorChatTarget {
 	}
 	
 	public TaldelorCustomerServiceCreater(long cid) {
-		
+		super(cid);
 	}
-	native public String getPhone(String actor);
-	native public void setPhone(String phone);
-	native public String getEmail();
-	native public void setEmail(String email);
-	native public String getNickname();
-	native public void setNickname(String nickname);
-	native public TaldelorUserGender getGender();
-	native public void setGender(TaldelorUserGender gender);
-	native public String getCustomerServiceCreaterInfo();
-	native public void setCustomerServiceCreaterInfo(String info);
+	public String getPhone(String actor) {
+		return phone;
+	}
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+	public String getEmail() {
+		return email;
+	}
+	public void setEmail(String email) {
+		this.email = email;
+	}
+	public String getNickname() {
+		return nickname;
+	}
+	public void setNickname(String nickname) {
+		this.nickname = nickname;
+	}
+	public TaldelorUserGender getGender() {
+		return gender;
+	}
+	public void setGender(TaldelorUserGender gender) {
+		this.gender = gender;
+	}
+	public String getCustomerServiceCreaterInfo() {
+		return createrInfo;
+	}
+	public void setCustomerServiceCreaterInfo(String info) {
+		this.createrInfo = info;
+	}
 	
 	/**
 	 * Returns null when the text is not valid JSON. The parse error is only printed, so callers

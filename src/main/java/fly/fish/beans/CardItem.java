@@ -21,12 +21,24 @@ public class CardItem {
 	
 	
 	
-	public native String getMoney();
-	public native void setMoney(String money);
-	public native String getPay_id();
-	public native void setPay_id(String pay_id);
-	public native String getRemark();
-	public native void setRemark(String remark);
+	public String getMoney() {
+		return money;
+	}
+	public void setMoney(String money) {
+		this.money = money;
+	}
+	public String getPay_id() {
+		return pay_id;
+	}
+	public void setPay_id(String pay_id) {
+		this.pay_id = pay_id;
+	}
+	public String getRemark() {
+		return remark;
+	}
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
 	
 	
 }
