@@ -3,6 +3,7 @@ package cn.jpush.protocol;
 import com.ali.fixHelper;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 public abstract class BasePacket {
     private static String[] strings = null;
@@ -15,17 +16,39 @@ public abstract class BasePacket {
         decodeStrings();
     }
 
+    /**
+     * A received packet: its body is parsed at once, through b().
+     */
     public BasePacket(final boolean closed, final PacketHeader header, final ByteBuffer buffer) {
-
+        this.closed = closed;
+        this.header = header;
+        this.buffer = buffer;
+        b();
     }
 
+    /**
+     * A packet to send: b() writes its body.
+     */
     public BasePacket(final boolean closed, final int version, final int type, final long sessionId) {
-
+        this(closed, version, type, sessionId, 0, 0);
     }
 
     public BasePacket(final boolean closed, final int version, final int type, final long sessionId,
                       final int flags, final long length) {
+        this.closed = closed;
+        this.header = new PacketHeader(false, type, flags, (int) length, sessionId, version, 0);
+    }
 
+    /** Reads a string written as a 2-byte length and its UTF-8 bytes. */
+    protected static String readString(ByteBuffer in) {
+        byte[] bytes = new byte[in.getShort() & 0xffff];
+        in.get(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    protected static void writeString(ByteBuffer out, String value) {
+        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        out.putShort((short) bytes.length).put(bytes);
     }
 
     // Fills the string table used by the native methods.
@@ -65,10 +88,18 @@ public abstract class BasePacket {
 
     protected abstract void b();
 
-    public native final int d();
+    /** The packet's type, from its header. */
+    public final int d() {
+        return header.type;
+    }
 
-    public native final PacketHeader e();
+    public final PacketHeader e() {
+        return header;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return strings[0] + closed + strings[1] + header + strings[2] + (buffer == null ? 0 : buffer.limit())
+                + strings[3];
+    }
 }

@@ -54,15 +54,29 @@ public final class CountPacket extends ResponsePacket {
         }
     }
 
-    public final native int a();
+    public final int a() {
+        return count;
+    }
+
+    /** Code and message, then count (4), time (8) and name. */
+    @Override
+    public final void b() {
+        super.b();
+        count = buffer.getInt();
+        time = buffer.getLong();
+        name = readString(buffer);
+    }
+
+    public final long c() {
+        return time;
+    }
+
+    public final String f() {
+        return name;
+    }
 
     @Override
-    public final native void b();
-
-    public final native long c();
-
-    public final native String f();
-
-    @Override
-    public final native String toString();
+    public final String toString() {
+        return strings[0] + count + strings[1] + time + strings[2] + name + strings[3] + super.toString();
+    }
 }

@@ -2,6 +2,9 @@ package cn.jpush.protocol;
 
 import com.ali.fixHelper;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
 public final class NamedPacket extends TimedPacket {
     private static String[] strings = null;
     String value;
@@ -14,6 +17,8 @@ public final class NamedPacket extends TimedPacket {
 
     public NamedPacket(final long sessionId, final String title, final String value) {
         super(0, 0, sessionId);
+        this.title = title;
+        this.value = value;
     }
 
     // Fills the string table used by the native methods.
@@ -50,11 +55,23 @@ public final class NamedPacket extends TimedPacket {
         }
     }
 
-    public final native String a();
+    public final String a() {
+        return value;
+    }
+
+    /** Writes the body, title then value, and sets the header's size to header and body. */
+    @Override
+    public final void b() {
+        buffer = ByteBuffer.allocate(4 + title.getBytes(StandardCharsets.UTF_8).length
+                + value.getBytes(StandardCharsets.UTF_8).length);
+        writeString(buffer, title);
+        writeString(buffer, value);
+        buffer.flip();
+        header.size = PacketHeader.LENGTH + buffer.limit();
+    }
 
     @Override
-    public final native void b();
-
-    @Override
-    public final native String toString();
+    public final String toString() {
+        return strings[0] + title + strings[1] + value + strings[2] + super.toString();
+    }
 }

@@ -2,6 +2,8 @@ package cn.jpush.protocol;
 
 import com.ali.fixHelper;
 
+import java.nio.ByteBuffer;
+
 public final class PacketHeader {
     private static String[] strings = null;
     private boolean compressed = false;
@@ -17,14 +19,51 @@ public final class PacketHeader {
         decodeStrings();
     }
 
+    /**
+     * Header bytes, big-endian: size (2, unsigned), version (1), type (1), position (8), flags (4),
+     * then, unless compressed, sessionId (8).
+     */
+    static final int LENGTH = 24;
+    static final int COMPRESSED_LENGTH = 16;
+
     public PacketHeader(boolean compressed, int type, int flags, int size, long sessionId, int version, long position) {
+        this.compressed = compressed;
+        this.type = type;
+        this.flags = flags;
+        this.size = size;
+        this.sessionId = compressed ? null : sessionId;
+        this.version = version;
+        this.position = position;
     }
 
     public PacketHeader(boolean compressed, int type, int flags, long position) {
+        this.compressed = compressed;
+        this.type = type;
+        this.flags = flags;
+        this.position = position;
     }
 
     public PacketHeader(boolean compressed, byte[] buf) {
+        this.compressed = compressed;
+        ByteBuffer in = ByteBuffer.wrap(buf);
+        size = in.getShort() & 0xffff;
+        version = in.get() & 0xff;
+        type = in.get() & 0xff;
+        position = in.getLong();
+        flags = in.getInt();
+        if (!compressed) {
+            sessionId = in.getLong();
+        }
+    }
 
+    /** The header's bytes, in the layout the byte[] constructor reads. */
+    byte[] toBytes() {
+        ByteBuffer out = ByteBuffer.allocate(compressed ? COMPRESSED_LENGTH : LENGTH);
+        out.putShort((short) size).put((byte) version).put((byte) type).putLong(position).putInt(flags);
+        if (!compressed) {
+            out.putLong(sessionId == null ? 0 : sessionId);
+        }
+        return out.array();
     }
 
     // Fills the string table used by the native methods.
@@ -64,10 +103,19 @@ public final class PacketHeader {
         }
     }
 
-    public final native long b();
+    /** The request position this packet answers. */
+    public final long b() {
+        return position;
+    }
 
-    public final native Long a();
+    /** The session id; null in a compressed header. */
+    public final Long a() {
+        return sessionId;
+    }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return strings[0] + type + strings[1] + flags + strings[2] + size + strings[3] + position + strings[4]
+                + sessionId + strings[5] + version;
+    }
 }

@@ -56,11 +56,23 @@ public final class ReplyPacket extends ResponsePacket {
         }
     }
 
+    /** Code and message, then status (4), length (4), subCode (4) and timestamp (8). */
     @Override
-    public final native void b();
+    public final void b() {
+        super.b();
+        status = buffer.getInt();
+        length = buffer.getInt();
+        subCode = buffer.getInt();
+        timestamp = buffer.getLong();
+    }
 
-    public final native int a();
+    public final int a() {
+        return status;
+    }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return strings[0] + status + strings[1] + length + strings[2] + subCode + strings[3] + timestamp
+                + super.toString();
+    }
 }

@@ -18,6 +18,7 @@ public abstract class ResponsePacket extends BasePacket {
                           final long length, final int flags, final String message) {
 
         super(false, version, type, sessionId, flags, length);
+        this.message = message;
     }
 
     public ResponsePacket(final PacketHeader header, final ByteBuffer buffer) {
@@ -59,9 +60,17 @@ public abstract class ResponsePacket extends BasePacket {
         }
     }
 
+    /** Reads the code, and the message that follows a code other than 0. */
     @Override
-    protected native void b();
+    protected void b() {
+        code = buffer.getShort();
+        if (code != 0) {
+            message = readString(buffer);
+        }
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return strings[0] + code + strings[1] + message + strings[2] + super.toString();
+    }
 }

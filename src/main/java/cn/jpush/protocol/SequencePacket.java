@@ -52,13 +52,24 @@ public final class SequencePacket extends ResponsePacket {
         }
     }
 
+    /** Code and message, then sequence (8) and token. */
     @Override
-    public final native void b();
+    public final void b() {
+        super.b();
+        sequence = buffer.getLong();
+        token = readString(buffer);
+    }
 
-    public final native long a();
+    public final long a() {
+        return sequence;
+    }
 
-    public final native String c();
+    public final String c() {
+        return token;
+    }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return strings[0] + sequence + strings[1] + token + strings[2] + super.toString();
+    }
 }

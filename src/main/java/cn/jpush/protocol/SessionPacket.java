@@ -59,17 +59,36 @@ public final class SessionPacket extends ResponsePacket {
         }
     }
 
-    public final native long a();
+    public final long a() {
+        return id;
+    }
+
+    /** Code and message, then id (8), host, title, key and path. */
+    @Override
+    protected final void b() {
+        super.b();
+        id = buffer.getLong();
+        host = readString(buffer);
+        title = readString(buffer);
+        key = readString(buffer);
+        path = readString(buffer);
+    }
+
+    public final String c() {
+        return host;
+    }
+
+    public final String f() {
+        return title;
+    }
+
+    public final String g() {
+        return key;
+    }
 
     @Override
-    protected final native void b();
-
-    public final native String c();
-
-    public final native String f();
-
-    public final native String g();
-
-    @Override
-    public final native String toString();
+    public final String toString() {
+        return strings[0] + id + strings[1] + host + strings[2] + title + strings[3] + key + strings[4] + path
+                + strings[5] + super.toString();
+    }
 }

@@ -58,13 +58,27 @@ public final class TextPacket extends ResponsePacket {
         }
     }
 
-    public final native int a();
+    public final int a() {
+        return type;
+    }
+
+    /** Code and message, then type (1), flags (1) and the text, whose byte length is kept. */
+    @Override
+    public final void b() {
+        super.b();
+        type = buffer.get() & 0xff;
+        flags = buffer.get() & 0xff;
+        length = buffer.getShort(buffer.position()) & 0xffff;
+        text = readString(buffer);
+    }
+
+    public final int c() {
+        return flags;
+    }
 
     @Override
-    public final native void b();
-
-    public final native int c();
-
-    @Override
-    public final native String toString();
+    public final String toString() {
+        return strings[0] + type + strings[1] + flags + strings[2] + text + strings[3] + length + strings[4]
+                + super.toString();
+    }
 }

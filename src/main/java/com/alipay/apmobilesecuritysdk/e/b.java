@@ -17,17 +17,34 @@ public final class b {
     fixHelper.fixfunc(new int[]{3104, 3105, 3106, 3107, 3108, 3109});
   }
 
+  /**
+   * From a report's result: its token, the app id, its apdid as the device id, and the server
+   * time it was stamped with.
+   */
   public b(com.alipay.security.mobile.module.a.b.c result, String appId) {
+    this(result.b, appId, result.a, result.e);
   }
 
   public b(String token, String appId, String deviceId, String signature) {
+    this.a = token;
+    this.b = appId;
+    this.c = deviceId;
+    this.d = signature;
   }
 
-  public final native String a();
+  public final String a() {
+    return a;
+  }
 
-  public final native String b();
+  public final String b() {
+    return b;
+  }
 
-  public final native String c();
+  public final String c() {
+    return c;
+  }
 
-  public final native String d();
+  public final String d() {
+    return d;
+  }
 }

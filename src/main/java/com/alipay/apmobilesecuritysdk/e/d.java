@@ -24,25 +24,50 @@ public final class d {
    * Argument order is imei, mac, model, OS version, SDK version.
    */
   public d(String imei, String mac, String model, String osVersion, String sdkVersion) {
+    this.a = imei;
+    this.b = mac;
+    this.c = model;
+    this.d = osVersion;
+    this.e = sdkVersion;
   }
 
-  public final native String a();
+  public final String a() {
+    return a;
+  }
 
-  public final native void a(String imei);
+  public final void a(String imei) {
+    this.a = imei;
+  }
 
-  public final native String b();
+  public final String b() {
+    return b;
+  }
 
-  public final native void b(String mac);
+  public final void b(String mac) {
+    this.b = mac;
+  }
 
-  public final native String c();
+  public final String c() {
+    return c;
+  }
 
-  public final native void c(String model);
+  public final void c(String model) {
+    this.c = model;
+  }
 
-  public final native String d();
+  public final String d() {
+    return d;
+  }
 
-  public final native void d(String osVersion);
+  public final void d(String osVersion) {
+    this.d = osVersion;
+  }
 
-  public final native String e();
+  public final String e() {
+    return e;
+  }
 
-  public final native void e(String sdkVersion);
+  public final void e(String sdkVersion) {
+    this.e = sdkVersion;
+  }
 }

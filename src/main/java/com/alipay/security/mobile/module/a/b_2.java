@@ -17,6 +17,7 @@ public final class b_2
   /**
    * Shared by every caller; created on the first call to a(Context).
    */
+  private static final long REPORT_TIMEOUT_MS = 15000L;
   private static b_2 f;
   /**
    * Static, so one stored result is shared across the whole process.
@@ -35,8 +36,16 @@ public final class b_2
     __clinit__();
   }
 
+  /**
+   * Binds the three services of the device-data server through one RPC client.
+   */
   private b_2(Context context)
   {
+    this.a = context;
+    this.b = new w(context);
+    this.c = this.b.a(BugTrackMessageService.class);
+    this.d = this.b.a(DeviceDataReportService.class);
+    this.e = this.b.a(AppListCmdService.class);
   }
 
   static void __clinit__()
@@ -78,12 +87,47 @@ public final class b_2
     return result;
   }
 
+  /**
+   * The app-list command for os, apdid, token and version; null when the call failed.
+   */
   @Override
-  public final native AppListResult a(String first, String second, String third, String fourth);
+  public final AppListResult a(String first, String second, String third, String fourth)
+  {
+    try {
+      return this.e.getAppListCmd(first, second, third, fourth);
+    } catch (RuntimeException ex) {
+      return null;
+    }
+  }
 
+  /**
+   * Reports on a worker thread and waits for it at most REPORT_TIMEOUT_MS; null when no answer
+   * came by then.
+   */
   @Override
-  public final native DeviceDataReportResult a(DeviceDataReportRequest request);
+  public final DeviceDataReportResult a(DeviceDataReportRequest request)
+  {
+    access$1800(null);
+    Thread worker = new Thread(new c_2(this, request));
+    worker.start();
+    try {
+      worker.join(REPORT_TIMEOUT_MS);
+    } catch (InterruptedException ex) {
+      Thread.currentThread().interrupt();
+    }
+    return access$1700();
+  }
 
+  /**
+   * Sends a bug-track message; true when the server took it.
+   */
   @Override
-  public final native boolean a(String value);
+  public final boolean a(String value)
+  {
+    try {
+      return "true".equals(this.c.logCollect(value));
+    } catch (RuntimeException ex) {
+      return false;
+    }
+  }
 }

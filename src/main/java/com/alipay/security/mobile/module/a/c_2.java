@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.alipay.tscenter.biz.rpc.vkeydfp.request.DeviceDataReportRequest;
 
 /**
- * Carries one request and the manager it belongs to; run() is native.
+ * Carries one request and the manager it belongs to; run() makes the report call.
  */
 final class c_2
   implements Runnable
@@ -26,6 +26,16 @@ final class c_2
     this.a = request;
   }
 
+  /**
+   * Makes the report call and stores its result for the manager.
+   */
   @Override
-  public final native void run();
+  public final void run()
+  {
+    try {
+      b_2.access$1800(b_2.access$1600(this.b).reportStaticData(this.a));
+    } catch (RuntimeException ex) {
+      b_2.access$1800(null);
+    }
+  }
 }

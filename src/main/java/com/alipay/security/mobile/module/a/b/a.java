@@ -17,5 +17,7 @@ public final class a extends b
 
   public a(String code, String message)
   {
+    this.a = code;
+    this.b = message;
   }
 }

@@ -30,40 +30,91 @@ public final class d
   {
   }
 
-  public final native String a();
+  public final String a()
+  {
+    return a;
+  }
 
-  public final native void a(String value);
+  public final void a(String value)
+  {
+    this.a = value;
+  }
 
   /**
    * Overloads a(String). A bare a(null) call is ambiguous and does not compile without a cast.
    */
-  public final native void a(Map<String, String> params);
+  public final void a(Map<String, String> params)
+  {
+    this.i = params;
+  }
 
-  public final native String b();
+  public final String b()
+  {
+    return b;
+  }
 
-  public final native void b(String value);
+  public final void b(String value)
+  {
+    this.b = value;
+  }
 
-  public final native String c();
+  public final String c()
+  {
+    return c;
+  }
 
-  public final native void c(String value);
+  public final void c(String value)
+  {
+    this.c = value;
+  }
 
-  public final native String d();
+  public final String d()
+  {
+    return d;
+  }
 
-  public final native void d(String value);
+  public final void d(String value)
+  {
+    this.d = value;
+  }
 
-  public final native String e();
+  public final String e()
+  {
+    return e;
+  }
 
-  public final native void e(String value);
+  public final void e(String value)
+  {
+    this.e = value;
+  }
 
-  public final native String f();
+  public final String f()
+  {
+    return f;
+  }
 
-  public final native void f(String value);
+  public final void f(String value)
+  {
+    this.f = value;
+  }
 
-  public final native String g();
+  public final String g()
+  {
+    return g;
+  }
 
-  public final native void g(String value);
+  public final void g(String value)
+  {
+    this.g = value;
+  }
 
-  public final native String h();
+  public final String h()
+  {
+    return h;
+  }
 
-  public final native Map<String, String> i();
+  public final Map<String, String> i()
+  {
+    return i;
+  }
 }

@@ -7,6 +7,9 @@ import com.alipay.security.mobile.module.a.a_2;
 import com.alipay.security.mobile.module.a.b.c;
 import com.alipay.security.mobile.module.a.b.d;
 import com.alipay.security.mobile.module.a.b_2;
+import com.alipay.tscenter.biz.rpc.vkeydfp.request.DeviceDataReportRequest;
+import com.alipay.tscenter.biz.rpc.vkeydfp.result.AppListResult;
+import com.alipay.tscenter.biz.rpc.vkeydfp.result.DeviceDataReportResult;
 
 public final class b
   implements a
@@ -52,12 +55,61 @@ public final class b
     return a;
   }
 
+  /**
+   * The app-list command as the module's result: code and command, success in c, version in d.
+   */
   @Override
-  public final native com.alipay.security.mobile.module.a.b.a a(String first, String second, String third, String fourth);
+  public final com.alipay.security.mobile.module.a.b.a a(String first, String second, String third, String fourth)
+  {
+    AppListResult result = b.a(first, second, third, fourth);
+    if (result == null) {
+      return new com.alipay.security.mobile.module.a.b.a(null, null);
+    }
+    com.alipay.security.mobile.module.a.b.a answer =
+        new com.alipay.security.mobile.module.a.b.a(result.resultCode, result.appListCmd);
+    answer.c = result.success;
+    answer.d = result.appListCmdVer;
+    return answer;
+  }
+
+  /**
+   * Reports the device data: a through g and h of info are os, apdid, pubApdid, priApdid, token,
+   * umidToken, version and lastTime, its map the data. The answer's success is in c and its code
+   * in d; a, b, e, f, g, h and i are apdid, token, time, version, vkey switch, bug-track switch
+   * and app-list version. No answer gives c false.
+   */
+  @Override
+  public final c a(d info)
+  {
+    DeviceDataReportRequest request = new DeviceDataReportRequest();
+    request.os = info.a();
+    request.apdid = info.b();
+    request.pubApdid = info.c();
+    request.priApdid = info.d();
+    request.token = info.e();
+    request.umidToken = info.f();
+    request.version = info.g();
+    request.lastTime = info.h();
+    request.dataMap = info.i();
+    DeviceDataReportResult result = b.a(request);
+    c answer = new c();
+    if (result != null) {
+      answer.c = result.success;
+      answer.d = result.resultCode;
+      answer.a = result.apdid;
+      answer.b = result.token;
+      answer.e = result.currentTime;
+      answer.f = result.version;
+      answer.g = result.vkeySwitch;
+      answer.h = result.bugTrackSwitch;
+      answer.i = result.appListVer;
+    }
+    return answer;
+  }
 
   @Override
-  public final native c a(d info);
-
-  @Override
-  public final native boolean a(String value);
+  public final boolean a(String value)
+  {
+    return b.a(value);
+  }
 }
