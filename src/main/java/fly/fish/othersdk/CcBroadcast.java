@@ -3,6 +3,9 @@ package fly.fish.othersdk;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 
 import com.ali.fixHelper;
 
@@ -14,6 +17,25 @@ public class CcBroadcast extends BroadcastReceiver {
 		fixHelper.fixfunc(new int[]{4013, 4014});
 	}
 
+	/**
+	 * The channel's logout reaches the game as a login message with isTest 2 and no account.
+	 */
 	@Override 
-	public native void onReceive(Context context, Intent intent) ;
+	public void onReceive(Context context, Intent intent) {
+		if (!LOGINOUT_ACTION.equals(intent.getAction())) {
+			return;
+		}
+		Handler handler = ((MyApplication) context.getApplicationContext()).callBackHandler;
+		if (handler != null) {
+			Message msg = new Message();
+			Bundle mbundle = new Bundle();
+			mbundle.putString("username", "");
+			mbundle.putString("pwd", "");
+			mbundle.putInt("isTest", 2);
+			mbundle.putString("userToken", "");
+			msg.setData(mbundle);
+			msg.what = 2;
+			handler.sendMessage(msg);
+		}
+	}
 }
