@@ -6,6 +6,9 @@ import cn.uc.gamesdk.open.GameParamInfo;
 import cn.uc.gamesdk.open.UCCallbackListener;
 import cn.uc.gamesdk.open.UCLogLevel;
 
+import cn.uc.gamesdk.loader.SdkLoader;
+import cn.uc.gamesdk.sdklog.SdkLogger;
+
 import com.ali.fixHelper;
 
 /**
@@ -25,9 +28,21 @@ class UCGameSdk$1 implements Runnable {
     }
 
     UCGameSdk$1(UCGameSdk owner, UCCallbackListener listener, Activity activity, UCLogLevel logLevel, boolean debug, GameParamInfo gameParamInfo) {
-
+        this.owner = owner;
+        this.listener = listener;
+        this.activity = activity;
+        this.logLevel = logLevel;
+        this.debug = debug;
+        this.gameParamInfo = gameParamInfo;
     }
 
+    /**
+     * Starts the log, loads the SDK and inits it; the answer comes back through UCGameSdk$1$1.
+     */
     @Override
-    public native void run();
+    public void run() {
+        SdkLogger.init(activity, UCGameSdk.VERSION);
+        ISdk sdk = UCGameSdk.access$1700(owner, SdkLoader.getInstance().createSdk(activity.getApplication()));
+        sdk.init(activity, logLevel, debug, gameParamInfo, UCGameSdk.VERSION, new UCGameSdk$1$1(this));
+    }
 }

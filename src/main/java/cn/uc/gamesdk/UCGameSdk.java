@@ -9,6 +9,7 @@ import cn.uc.gamesdk.open.GameParamInfo;
 import cn.uc.gamesdk.open.OrderInfo;
 import cn.uc.gamesdk.open.PaymentInfo;
 import cn.uc.gamesdk.open.UCCallbackListener;
+import cn.uc.gamesdk.open.UCGameSdkStatusCode;
 import cn.uc.gamesdk.open.UCLogLevel;
 
 import com.ali.fixHelper;
@@ -41,7 +42,7 @@ public class UCGameSdk {
     private static UCGameSdk instance = null;
     private static String tag = null;
 
-    private static final String VERSION = "5.1.0";
+    static final String VERSION = "5.1.0";
 
     static {
         // Runs first in class setup, so tag and instance are assigned after it.
@@ -104,12 +105,23 @@ public class UCGameSdk {
     /**
      * Private checks, callable only from inside this class.
      */
-    private native boolean isSdkReady();
+    private boolean isSdkReady() {
+        return sdkReady && sdk != null;
+    }
 
-    private native boolean isListenerValid(UCCallbackListener<?> listener);
+    private boolean isListenerValid(UCCallbackListener<?> listener) {
+        return listener != null;
+    }
+
+    private void requireListener(UCCallbackListener<?> listener) throws UCCallbackListenerNullException {
+        if (!isListenerValid(listener)) {
+            throw new UCCallbackListenerNullException("callbackListener is null");
+        }
+    }
 
     /**
-     * SDK初始化
+     * SDK初始化: checks the listener and the activity, then loads the SDK on the activity's UI
+     * thread; the listener hears the result.
      *
      * @param activity         调用方的Activity
      * @param logLevel         log日志级别
@@ -117,54 +129,102 @@ public class UCGameSdk {
      * @param gameParamInfo    游戏基本信息
      * @param callbackListener 回调监听
      */
-    public native void initSdk(Activity activity, UCLogLevel logLevel,
+    public void initSdk(Activity activity, UCLogLevel logLevel,
                                boolean isDebug, GameParamInfo gameParamInfo,
                                UCCallbackListener<String> callbackListener)
-            throws UCCallbackListenerNullException, UCMissActivityException;
+            throws UCCallbackListenerNullException, UCMissActivityException {
+        requireListener(callbackListener);
+        if (activity == null) {
+            throw new UCMissActivityException("activity is null");
+        }
+        sdkReady = false;
+        activity.runOnUiThread(new UCGameSdk$1(this, callbackListener, activity, logLevel, isDebug, gameParamInfo));
+    }
 
     /**
      * The float button calls take the Activity on every call; this class keeps no Activity field.
      */
-    public native void createFloatButton(Activity activity);
+    public void createFloatButton(Activity activity) {
+        if (isSdkReady()) {
+            sdk.createFloatButton(activity);
+        }
+    }
 
-    public native void destoryFloatButton(Activity activity);
+    public void destoryFloatButton(Activity activity) {
+        if (isSdkReady()) {
+            sdk.destoryFloatButton(activity);
+        }
+    }
 
     /**
      * x and y are plain doubles, and no range check is made on them in Java.
      */
-    public native void showFloatButton(Activity activity, double x, double y);
+    public void showFloatButton(Activity activity, double x, double y) {
+        if (isSdkReady()) {
+            sdk.showFloatButton(activity, x, y);
+        }
+    }
 
-    public native void hideFloatButton(Activity activity);
+    public void hideFloatButton(Activity activity) {
+        if (isSdkReady()) {
+            sdk.hideFloatButton(activity);
+        }
+    }
 
     /**
      * 登出
      */
-    public native void logout();
+    public void logout() {
+        if (isSdkReady()) {
+            sdk.logout();
+        }
+    }
 
     /**
-     * 登录
+     * 登录; before init the listener hears NO_INIT.
      *
      * @param callbackListener 登录回调
      */
-    public native void login(UCCallbackListener<String> callbackListener)
-            throws UCCallbackListenerNullException;
+    public void login(UCCallbackListener<String> callbackListener)
+            throws UCCallbackListenerNullException {
+        requireListener(callbackListener);
+        if (!isSdkReady()) {
+            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
+            return;
+        }
+        sdk.login(callbackListener);
+    }
 
     /**
      * 登录2
      *
      * @param callbackListener 登录回调
      */
-    public native void login(UCCallbackListener<String> callbackListener,
+    public void login(UCCallbackListener<String> callbackListener,
                              IGameUserLogin gameUserLogin, String customParams)
-            throws UCCallbackListenerNullException;
+            throws UCCallbackListenerNullException {
+        requireListener(callbackListener);
+        if (!isSdkReady()) {
+            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
+            return;
+        }
+        sdk.login(callbackListener, gameUserLogin, customParams);
+    }
 
     /**
      * 订阅注销事件
      *
      * @param callbackListener 注销消息通知
      */
-    public native void setLogoutNotifyListener(UCCallbackListener<String> callbackListener)
-            throws UCCallbackListenerNullException;
+    public void setLogoutNotifyListener(UCCallbackListener<String> callbackListener)
+            throws UCCallbackListenerNullException {
+        requireListener(callbackListener);
+        if (!isSdkReady()) {
+            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
+            return;
+        }
+        sdk.setLogoutNotifyListener(callbackListener);
+    }
 
     /**
      * 支付
@@ -172,49 +232,94 @@ public class UCGameSdk {
      * @param paymentInfo      订单基本信息
      * @param callbackListener 回调监听
      */
-    public native void pay(PaymentInfo paymentInfo,
+    public void pay(PaymentInfo paymentInfo,
                            UCCallbackListener<OrderInfo> callbackListener)
-            throws UCCallbackListenerNullException;
+            throws UCCallbackListenerNullException {
+        requireListener(callbackListener);
+        if (!isSdkReady()) {
+            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
+            return;
+        }
+        sdk.pay(paymentInfo, callbackListener);
+    }
 
     /**
      * 提交扩展数据
      */
-    public native void submitExtendData(String dataType, JSONObject propKV);
+    public void submitExtendData(String dataType, JSONObject propKV) {
+        if (isSdkReady()) {
+            sdk.submitExtendData(dataType, propKV);
+        }
+    }
 
     /**
      * 提交扩展数据
      */
-    public native void submitExtendData(JSONArray subDatas);
+    public void submitExtendData(JSONArray subDatas) {
+        if (isSdkReady()) {
+            sdk.submitExtendData(subDatas);
+        }
+    }
 
     /**
      * 进入用户中心
      */
-    public native void enterUserCenter(UCCallbackListener<String> callbackListener)
-            throws UCCallbackListenerNullException;
+    public void enterUserCenter(UCCallbackListener<String> callbackListener)
+            throws UCCallbackListenerNullException {
+        requireListener(callbackListener);
+        if (!isSdkReady()) {
+            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
+            return;
+        }
+        sdk.enterUserCenter(callbackListener);
+    }
 
     /**
      * 进入指定的SDK界面
      */
-    public native void enterUI(String dataType, UCCallbackListener<String> callbackListener)
-            throws UCCallbackListenerNullException;
+    public void enterUI(String dataType, UCCallbackListener<String> callbackListener)
+            throws UCCallbackListenerNullException {
+        requireListener(callbackListener);
+        if (!isSdkReady()) {
+            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
+            return;
+        }
+        sdk.enterUI(dataType, callbackListener);
+    }
 
     /**
-     * 退出游戏
+     * 退出游戏; before init the game may exit at once (SDK_EXIT).
      */
-    public native void exitSDK(Activity activity,
+    public void exitSDK(Activity activity,
                                UCCallbackListener<String> callbackListener)
-            throws UCCallbackListenerNullException, UCMissActivityException;
+            throws UCCallbackListenerNullException, UCMissActivityException {
+        requireListener(callbackListener);
+        if (activity == null) {
+            throw new UCMissActivityException("activity is null");
+        }
+        if (!isSdkReady()) {
+            callbackListener.callback(UCGameSdkStatusCode.SDK_EXIT, null);
+            return;
+        }
+        sdk.exitSDK(activity, callbackListener);
+    }
 
     /**
      * 通知区服
      */
-    public native void notifyZone(String area, String ext, String credit);
+    public void notifyZone(String area, String ext, String credit) {
+        if (isSdkReady()) {
+            sdk.notifyZone(area, ext, credit);
+        }
+    }
 
     /**
      * 获取sid
      *
-     * @return sid
+     * @return sid, or null before init and login
      */
-    public native String getSid();
+    public String getSid() {
+        return isSdkReady() ? sdk.getSid() : null;
+    }
 
 }

@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -51,48 +53,117 @@ public class ProxyBridge implements IProxyBridge {
         TAG = ProxyBridge.class.getSimpleName();
     }
 
+    /** Intent extras naming the plugin's archive and its activity class. */
+    public static final String EXTRA_PLUGIN_PATH = "pluginPath";
+    public static final String EXTRA_CLASS_NAME = "className";
+
     public ProxyBridge(Activity activity) {
         super();
+        this.activity = activity;
+        this.classLoader = ProxyBridge.class.getClassLoader();
     }
 
-    private native Context createPluginContext(String path);
+    /**
+     * The plugin's classes and resources ship inside this app, so the app's context serves as
+     * the plugin's.
+     */
+    private Context createPluginContext(String path) {
+        pluginPath = path;
+        return activity.getApplicationContext();
+    }
 
-    private native PackageInfo getPackageInfo(Context context);
+    private PackageInfo getPackageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
 
     /**
-     * TargetApi(14) only silences lint. initTheme must run only on API level 14 or above.
+     * TargetApi(14) only silences lint. initTheme must run only on API level 14 or above. The
+     * proxy's own theme from the manifest, or the device's default.
      */
     @TargetApi(value = 14)
-    private native void initTheme();
+    private void initTheme() {
+        theme = resources.newTheme();
+        int style = activityInfo != null ? activityInfo.getThemeResource() : 0;
+        theme.applyStyle(style != 0 ? style : android.R.style.Theme_DeviceDefault, true);
+    }
 
-    private native void initPlugin();
+    private void initPlugin() {
+        assets = context.getAssets();
+        resources = context.getResources();
+        if (packageInfo != null && packageInfo.activities != null) {
+            for (ActivityInfo info : packageInfo.activities) {
+                if (info.name.equals(activity.getClass().getName())) {
+                    activityInfo = info;
+                }
+            }
+        }
+        initTheme();
+        menuInflater = new MenuInflater(activity);
+    }
 
-    public native LayoutInflater getLayoutInflater();
+    public LayoutInflater getLayoutInflater() {
+        return context == null ? null : LayoutInflater.from(activity);
+    }
 
     /**
-     * Returns a boolean that callers need to check. The two strings are passed through as they
-     * stand.
+     * Returns a boolean that callers need to check: true when the class named second was
+     * loaded as the plugin activity. The two strings are passed through as they stand.
      */
-    public native boolean loadPlugin(String first, String second);
+    public boolean loadPlugin(String first, String second) {
+        context = createPluginContext(first);
+        packageInfo = getPackageInfo(context);
+        initPlugin();
+        if (second == null) {
+            return false;
+        }
+        try {
+            Object plugin = classLoader.loadClass(second).getDeclaredConstructor().newInstance();
+            if (plugin instanceof IProxyActivity) {
+                proxyActivity = (IProxyActivity) plugin;
+                return true;
+            }
+        } catch (ReflectiveOperationException e) {
+            Log.w(TAG, "plugin not loaded: " + second, e);
+        }
+        return false;
+    }
 
-    public native MenuInflater getMenuInflater();
+    public MenuInflater getMenuInflater() {
+        return menuInflater;
+    }
 
-    public native ClassLoader getClassLoader();
+    public ClassLoader getClassLoader() {
+        return classLoader;
+    }
 
-    public native Resources getResources();
+    public Resources getResources() {
+        return resources;
+    }
 
     /**
      * Each lifecycle and input method here has a counterpart in ProxyActivity with the same name
-     * and parameters.
+     * and parameters; each goes on to the plugin activity, when one is loaded.
      */
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return proxyActivity != null && proxyActivity.dispatchKeyEvent(event);
+    }
 
-    public native AssetManager getAssets();
+    public AssetManager getAssets() {
+        return assets;
+    }
 
-    public native Resources.Theme getTheme();
+    public Resources.Theme getTheme() {
+        return theme;
+    }
 
-    public native Context getContext();
+    public Context getContext() {
+        return context;
+    }
 
     /**
      * Public because interface methods are public. The matching ProxyActivity methods for
@@ -100,62 +171,135 @@ public class ProxyBridge implements IProxyBridge {
      * protected.
      */
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (proxyActivity != null) {
+            proxyActivity.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (proxyActivity != null) {
+            proxyActivity.onBackPressed();
+        }
+    }
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (proxyActivity != null) {
+            proxyActivity.onConfigurationChanged(newConfig);
+        }
+    }
+
+    /** Loads the plugin the activity's intent names, then creates it. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Intent intent = activity.getIntent();
+        loadPlugin(intent.getStringExtra(EXTRA_PLUGIN_PATH), intent.getStringExtra(EXTRA_CLASS_NAME));
+        if (proxyActivity != null) {
+            proxyActivity.onCreate(savedInstanceState);
+        }
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return proxyActivity != null && proxyActivity.onCreateOptionsMenu(menu);
+    }
 
     @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
+    public void onDestroy() {
+        if (proxyActivity != null) {
+            proxyActivity.onDestroy();
+        }
+    }
 
     @Override
-    public native void onDestroy();
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return proxyActivity != null && proxyActivity.onKeyDown(keyCode, event);
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return proxyActivity != null && proxyActivity.onKeyUp(keyCode, event);
+    }
 
     @Override
-    public native boolean onKeyUp(int keyCode, KeyEvent event);
+    public void onNewIntent(Intent intent) {
+        if (proxyActivity != null) {
+            proxyActivity.onNewIntent(intent);
+        }
+    }
 
     @Override
-    public native void onNewIntent(Intent intent);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return proxyActivity != null && proxyActivity.onOptionsItemSelected(item);
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public void onPause() {
+        if (proxyActivity != null) {
+            proxyActivity.onPause();
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onRestart() {
+        if (proxyActivity != null) {
+            proxyActivity.onRestart();
+        }
+    }
 
     @Override
-    public native void onRestart();
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (proxyActivity != null) {
+            proxyActivity.onRestoreInstanceState(savedInstanceState);
+        }
+    }
 
     @Override
-    public native void onRestoreInstanceState(Bundle savedInstanceState);
+    public void onResume() {
+        if (proxyActivity != null) {
+            proxyActivity.onResume();
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onSaveInstanceState(Bundle outState) {
+        if (proxyActivity != null) {
+            proxyActivity.onSaveInstanceState(outState);
+        }
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onStart() {
+        if (proxyActivity != null) {
+            proxyActivity.onStart();
+        }
+    }
 
     @Override
-    public native void onStart();
+    public void onStop() {
+        if (proxyActivity != null) {
+            proxyActivity.onStop();
+        }
+    }
 
     @Override
-    public native void onStop();
+    public boolean onTouchEvent(MotionEvent event) {
+        return proxyActivity != null && proxyActivity.onTouchEvent(event);
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
+        if (proxyActivity != null) {
+            proxyActivity.onWindowAttributesChanged(params);
+        }
+    }
 
     @Override
-    public native void onWindowAttributesChanged(WindowManager.LayoutParams params);
-
-    @Override
-    public native void onWindowFocusChanged(boolean hasFocus);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (proxyActivity != null) {
+            proxyActivity.onWindowFocusChanged(hasFocus);
+        }
+    }
 }

@@ -2,8 +2,14 @@ package cn.uc.gamesdk.loader;
 
 import android.annotation.TargetApi;
 import android.app.Application;
+import android.os.SystemClock;
 
 import cn.uc.gamesdk.ISdk;
+import cn.uc.gamesdk.SdkImpl;
+import cn.uc.gamesdk.log.LogRecorder;
+import cn.uc.gamesdk.log.consts.ErrorLogConst;
+import cn.uc.gamesdk.log.consts.TechStatusConst;
+import cn.uc.gamesdk.sdklog.SdkLogger;
 
 import com.ali.fixHelper;
 
@@ -33,8 +39,41 @@ public class DelegateFactory extends SdkLoader {
      * this is called.
      */
     @TargetApi(14)
-    private final native ISdk loadSdk(Application application);
+    private final ISdk loadSdk(Application application) {
+        LogRecorder log = SdkLogger.getLogRecorder();
+        long start = SystemClock.elapsedRealtime();
+        if (log != null) {
+            log.a(TechStatusConst.PLUG_LOAD);
+        }
+        ISdk loaded;
+        try {
+            loaded = (ISdk) application.getClassLoader().loadClass(delegateClassName).getDeclaredConstructor()
+                    .newInstance();
+            if (log != null) {
+                log.a(TechStatusConst.PLUG_LOAD_SUCC);
+            }
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            // No plugin here: the SDK built into the app serves.
+            if (log != null) {
+                log.e(tag, String.valueOf(TechStatusConst.PLUG_LOAD_FAIL), delegateClassName, new Exception(e),
+                        ErrorLogConst.ERROR_LEVEL_WARNING);
+            }
+            loaded = new SdkImpl();
+        }
+        if (log != null) {
+            log.a(TechStatusConst.PLUG_LOAD_TIME, SystemClock.elapsedRealtime() - start);
+        }
+        return loaded;
+    }
 
+    /**
+     * Loads the SDK once and hands the same one on after.
+     */
     @Override
-    public native ISdk createSdk(Application application);
+    public synchronized ISdk createSdk(Application application) {
+        if (sdk == null) {
+            sdk = loadSdk(application);
+        }
+        return sdk;
+    }
 }

@@ -9,6 +9,13 @@ import com.ali.fixHelper;
 
 import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * Base loader. getInstance always returns the DelegateFactory built by Holder.
@@ -40,15 +47,81 @@ public abstract class SdkLoader {
         super();
     }
 
-    private final native String hashFile(File file);
+    /** MD5 of the file's bytes in hex; null when it can't be read. */
+    private final String hashFile(File file) {
+        InputStream in = null;
+        try {
+            in = new FileInputStream(file);
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                digest.update(buffer, 0, read);
+            }
+            return toHexString(digest.digest());
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return null;
+        } finally {
+            closeQuietly(in);
+        }
+    }
 
-    private final native String toHexString(byte[] bytes);
+    private final String toHexString(byte[] bytes) {
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
 
-    private final native void closeQuietly(Closeable closeable);
+    private final void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                // nothing left to do with it
+            }
+        }
+    }
 
     public abstract ISdk createSdk(Application application);
 
-    protected final native boolean copyAssetLib(AssetManager assetManager, String path, String name, String target);
+    /**
+     * Copies the asset path/name to the folder target, unless a copy with the same bytes is
+     * there; true when target then holds it.
+     */
+    protected final boolean copyAssetLib(AssetManager assetManager, String path, String name, String target) {
+        File dir = new File(target);
+        File out = new File(dir, name);
+        File part = new File(dir, name + ".tmp");
+        InputStream in = null;
+        OutputStream os = null;
+        try {
+            in = assetManager.open(path + File.separator + name);
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                return false;
+            }
+            os = new FileOutputStream(part);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                os.write(buffer, 0, read);
+            }
+            os.close();
+            os = null;
+            String hash = hashFile(part);
+            if (out.isFile() && hash != null && hash.equals(hashFile(out))) {
+                return part.delete();
+            }
+            return part.renameTo(out);
+        } catch (IOException e) {
+            part.delete();
+            return false;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(os);
+        }
+    }
 
     /**
      * Holder is set up on the first getInstance call, and the JVM does that only once. Building

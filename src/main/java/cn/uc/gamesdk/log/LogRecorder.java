@@ -9,11 +9,19 @@ import cn.uc.gamesdk.log.consts.LogLocation;
 
 import com.ali.fixHelper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class LogRecorder {
 	static {
-		// binds the native methods below to their implementations
 		fixHelper.fixfunc(new int[] { 2907, 2908, 2909, 2910, 2911, 2912,
 				2913, 2914, 2915, 2916, 2917, 2918, 2919, 2920, 2921 });
 	}
@@ -70,38 +78,110 @@ public class LogRecorder {
 		}
 	}
 
-	public native void d(String tag, String action, String data);
+	/** Field separator within a log line. */
+	private static final String SEPARATOR = "`";
+	private static final String LOGS_DIR = "ucgamesdk" + File.separator + "logs";
 
-	public native void e(String tag, String code, String message,
-			Exception extra, int level);
+	public void d(String tag, String action, String data) {
+		writeLog(tag, LogCatagory.DEBUG, createContent(tag, action, data));
+	}
 
-	public native void w(String tag, String code, String extra,
-			Exception additional);
+	public void e(String tag, String code, String message,
+			Exception extra, int level) {
+		writeLog(tag, LogCatagory.ERROR, createContent(tag, code, message + SEPARATOR + level + SEPARATOR
+				+ (extra == null ? "" : String.valueOf(extra))));
+	}
 
-	public native void i(String tag, String code, String data);
+	public void w(String tag, String code, String extra,
+			Exception additional) {
+		writeLog(tag, LogCatagory.WARNING, createContent(tag, code, extra + SEPARATOR
+				+ (additional == null ? "" : String.valueOf(additional))));
+	}
 
-	public native void a(int action);
+	public void i(String tag, String code, String data) {
+		writeLog(tag, LogCatagory.INFO, createContent(tag, code, data));
+	}
 
-	public native void a(int action, long orderData);
+	/** A tech status (TechStatusConst) with the device's data. */
+	public void a(int action) {
+		a(action, new HashMap<String, String>());
+	}
 
-	public native void a(int action, Map<String, String> userData);
+	/** A tech status with a number, such as a load time in ms. */
+	public void a(int action, long orderData) {
+		Map<String, String> data = new HashMap<String, String>();
+		data.put("value", String.valueOf(orderData));
+		a(action, data);
+	}
 
-	private final native String createContent(String tag, String etp,
-			String extra);
+	public void a(int action, Map<String, String> userData) {
+		Map<String, String> data = new TreeMap<String, String>(mDeviceData);
+		data.putAll(userData);
+		writeLog(mTag, LogCatagory.STAT, createContent(mTag, String.valueOf(action), data.toString()));
+	}
 
-	private native String getLogText(String content, LogCatagory catagory);
+	/** time`version`tag`type`extra */
+	private final String createContent(String tag, String etp,
+			String extra) {
+		return LogDateFormatter.format("yyyy-MM-dd kk:mm:ss.fff", new Date()) + SEPARATOR + mVe + SEPARATOR + tag
+				+ SEPARATOR + etp + SEPARATOR + extra;
+	}
 
-	private native String getLogFileName(LogCatagory catagory, String tag);
+	private String getLogText(String content, LogCatagory catagory) {
+		return catagory.name() + SEPARATOR + content + "\n";
+	}
 
-	private native String getRootDir(Context ctx, LogLocation loc);
+	/** One file a tag a day, e.g. ucgamesdk_20261217.log. */
+	private String getLogFileName(LogCatagory catagory, String tag) {
+		return tag + "_" + LogDateFormatter.format("yyyyMMdd", new Date()) + ".log";
+	}
 
-	private native String getLogsDirByType(LogCatagory loc);
+	/** The app's files folder, or its external one when asked and there is one. */
+	private String getRootDir(Context ctx, LogLocation loc) {
+		File root = loc == LogLocation.EXTERNAL ? ctx.getExternalFilesDir(null) : null;
+		return (root != null ? root : ctx.getFilesDir()).getAbsolutePath();
+	}
+
+	private String getLogsDirByType(LogCatagory loc) {
+		return loc.name().toLowerCase(Locale.ROOT);
+	}
 
 	@SuppressLint({ "DefaultLocale" })
-	private native String getLogsDir(LogCatagory catagory,
-			LogLocation location);
+	private String getLogsDir(LogCatagory catagory,
+			LogLocation location) {
+		return String.format("%s%s%s%s%s", getRootDir(mCtx, location), File.separator, LOGS_DIR, File.separator,
+				getLogsDirByType(catagory));
+	}
 
-	public native void writeLog(String tag, LogCatagory catagory,
-			String content);
+	/**
+	 * Sends the line to logcat and appends it to the day's file of its kind; a file that can't be
+	 * written loses the line but not the logcat copy.
+	 */
+	public void writeLog(String tag, LogCatagory catagory,
+			String content) {
+		String text = getLogText(content, catagory);
+		Log.println(catagory == LogCatagory.ERROR ? Log.ERROR : catagory == LogCatagory.WARNING ? Log.WARN : Log.DEBUG,
+				tag, content);
+		File dir = new File(getLogsDir(catagory, LogLocation.INTERNAL));
+		if (!dir.isDirectory() && !dir.mkdirs()) {
+			return;
+		}
+		Writer out = null;
+		try {
+			out = new OutputStreamWriter(new FileOutputStream(new File(dir, getLogFileName(catagory, tag)), true),
+					"UTF-8");
+			out.write(text);
+		} catch (IOException e) {
+			Log.w(TAG, "log not written", e);
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					Log.w(TAG, "log not closed", e);
+				}
+			}
+		}
+	}
 
 }
