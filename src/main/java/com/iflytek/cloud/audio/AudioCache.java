@@ -6,6 +6,7 @@ import android.os.MemoryFile;
 
 import com.ali.fixHelper;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -34,7 +35,6 @@ public class AudioCache {
    private int segmentIndex;
 
    static {
-      // registers the native bodies of this class's methods
       fixHelper.fixfunc(new int[]{1673, 1674, 1675, 1676, 1677, 1678, 1679, 1680, 1681, 1682, 1683, 1684, 1685, 1686,
             1687, 1688, 1689, 1690});
    }
@@ -54,40 +54,146 @@ public class AudioCache {
       this.cachePath = cachePath;
    }
 
-   private native void appendBytes(byte[] data) throws IOException;
+   /** Adds bytes at the end, growing the memory file by doubling when they don't fit. */
+   private void appendBytes(byte[] data) throws IOException {
+      if (memoryFile == null) {
+         allocate(bufferCapacity);
+      }
+      if (totalLength + data.length > bufferCapacity) {
+         int capacity = bufferCapacity;
+         while (totalLength + data.length > capacity) {
+            capacity *= 2;
+         }
+         byte[] old = new byte[(int) totalLength];
+         memoryFile.readBytes(old, 0, 0, old.length);
+         memoryFile.close();
+         allocate(capacity);
+         memoryFile.writeBytes(old, 0, 0, old.length);
+      }
+      memoryFile.writeBytes(data, 0, (int) totalLength, data.length);
+      totalLength += data.length;
+   }
 
-   private native void allocate(int size) throws IOException;
+   private void allocate(int size) throws IOException {
+      fileName = generateFileName();
+      memoryFile = new MemoryFile(fileName, size);
+      bufferCapacity = size;
+   }
 
-   private native String generateFileName();
+   private String generateFileName() {
+      return "tts_" + System.currentTimeMillis() + ".pcm";
+   }
 
-   public native int getSize();
+   /** Bytes of audio held. */
+   public int getSize() {
+      return (int) totalLength;
+   }
 
-   public native void playTo(AudioTrack track, int length) throws IOException;
+   /** Writes up to length bytes from the read position to the track. */
+   public void playTo(AudioTrack track, int length) throws IOException {
+      int count = (int) Math.min(length, totalLength - readPosition);
+      if (count <= 0) {
+         return;
+      }
+      if (buffer == null || buffer.length < count) {
+         buffer = new byte[count];
+      }
+      memoryFile.readBytes(buffer, readPosition, 0, count);
+      track.write(buffer, 0, count);
+      readPosition += count;
+   }
 
-   public native void setCacheDir(String path);
+   public void setCacheDir(String path) {
+      cachePath = path;
+   }
 
-   public native void appendChunks(ArrayList<byte[]> chunks, int percent, int begin, int end) throws IOException;
+   /** Adds a synthesized piece: its chunks, and the text range it covers. */
+   public void appendChunks(ArrayList<byte[]> chunks, int percent, int begin, int end) throws IOException {
+      long start = totalLength;
+      for (byte[] chunk : chunks) {
+         appendBytes(chunk);
+      }
+      segments.add(new AudioSegment(start, totalLength, begin, end));
+      this.percent = percent;
+   }
 
-   public native boolean isReadable(int length);
+   /**
+    * Whether length bytes can be played now; once all audio is in, whatever is left can.
+    */
+   public boolean isReadable(int length) {
+      return totalLength - readPosition >= length || (isFull() && readPosition < totalLength);
+   }
 
-   public native void playFrom(AudioTrack track, int length);
+   /** Plays what is left, length bytes at a time. */
+   public void playFrom(AudioTrack track, int length) {
+      try {
+         while (readPosition < totalLength) {
+            playTo(track, length);
+         }
+      } catch (IOException e) {
+         readPosition = (int) totalLength;
+      }
+   }
 
-   public native boolean isFull();
+   /** All the audio is in. */
+   public boolean isFull() {
+      return percent >= 100;
+   }
 
-   public native void flush() throws IOException;
+   /** Writes all the audio to the cache path, as 16-bit PCM. */
+   public void flush() throws IOException {
+      byte[] all = new byte[(int) totalLength];
+      if (memoryFile != null) {
+         memoryFile.readBytes(all, 0, 0, all.length);
+      }
+      FileOutputStream out = new FileOutputStream(cachePath);
+      try {
+         out.write(all);
+      } finally {
+         out.close();
+      }
+   }
 
-   public native int getPosition();
+   public int getPosition() {
+      return readPosition;
+   }
 
-   public native AudioCache.AudioSegment nextSegment();
+   /** The next segment played to its end, once each and in order; null when there is none. */
+   public AudioCache.AudioSegment nextSegment() {
+      if (segmentIndex < segments.size() && segments.get(segmentIndex).audioEnd <= readPosition) {
+         currentSegment = segments.get(segmentIndex++);
+         return currentSegment;
+      }
+      return null;
+   }
 
-   public native boolean isEmpty();
+   /** Nothing is left to play. */
+   public boolean isEmpty() {
+      return readPosition >= totalLength;
+   }
 
    @Override
-   protected native void finalize() throws Throwable;
+   protected void finalize() throws Throwable {
+      reset();
+      super.finalize();
+   }
 
-   public native boolean isClosed();
+   public boolean isClosed() {
+      return memoryFile == null;
+   }
 
-   public native void reset();
+   public void reset() {
+      if (memoryFile != null) {
+         memoryFile.close();
+         memoryFile = null;
+      }
+      segments.clear();
+      totalLength = 0L;
+      readPosition = 0;
+      percent = 0;
+      segmentIndex = 0;
+      currentSegment = null;
+   }
 
    /**
     * One audio byte range paired with one text range. As an inner class, each segment holds a

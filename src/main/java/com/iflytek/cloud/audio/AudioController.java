@@ -1,12 +1,14 @@
 package com.iflytek.cloud.audio;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.ali.fixHelper;
+import com.iflytek.cloud.Setting;
 import com.iflytek.cloud.SpeechError;
 
 /**
@@ -71,21 +73,142 @@ public class AudioController {
 
    }
 
-   private native void initAudioTrack() throws Exception;
+   public static final int STATE_INIT = 0;
+   public static final int STATE_PLAYING = 1;
+   public static final int STATE_PAUSED = 2;
+   public static final int STATE_STOPPED = 3;
+   static final int ERROR_PLAY = 20011;
 
-   private native void releaseAudioTrack() throws Exception;
+   private void initAudioTrack() throws Exception {
+      int rate = Setting.getSamplingRate();
+      minBufferSize = AudioTrack.getMinBufferSize(rate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+      if (minBufferSize <= 0) {
+         minBufferSize = rate / 10 * 2;
+      }
+      audioTrack = new AudioTrack(streamType, rate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
+            minBufferSize * 2, AudioTrack.MODE_STREAM);
+      if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
+         throw new IllegalStateException("audio track not initialized");
+      }
+   }
 
-   public native int getState();
+   private void releaseAudioTrack() throws Exception {
+      synchronized (lock) {
+         if (audioTrack != null) {
+            if (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+               audioTrack.stop();
+            }
+            audioTrack.release();
+            audioTrack = null;
+         }
+      }
+   }
 
-   public native boolean play(AudioCache cache, AudioController.PlaybackListener listener);
+   public int getState() {
+      return state;
+   }
 
-   public native void stop();
+   /**
+    * Plays the cache on a new thread as it fills, reporting to listener; false while another
+    * play is running.
+    */
+   public boolean play(AudioCache cache, AudioController.PlaybackListener listener) {
+      synchronized (lock) {
+         if (state == STATE_PLAYING || state == STATE_PAUSED) {
+            return false;
+         }
+         this.audioCache = cache;
+         this.listener = listener;
+         this.finished = false;
+         this.focusLost = false;
+         this.lastPercent = 0;
+         this.state = STATE_PLAYING;
+      }
+      if (requestFocus) {
+         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).requestAudioFocus(focusListener,
+               streamType, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+      }
+      playThread = new PlayThread();
+      playThread.start();
+      return true;
+   }
 
-   public native boolean isPlaying();
+   public boolean pause() {
+      synchronized (lock) {
+         if (state != STATE_PLAYING) {
+            return false;
+         }
+         state = STATE_PAUSED;
+      }
+      if (listener != null) {
+         listener.onPause();
+      }
+      return true;
+   }
 
-   public native boolean isPaused();
+   public boolean resume() {
+      synchronized (lock) {
+         if (state != STATE_PAUSED) {
+            return false;
+         }
+         state = STATE_PLAYING;
+         lock.notifyAll();
+      }
+      return true;
+   }
 
-   public native void release();
+   /** Stops playing; the listener hears no completion. */
+   public void stop() {
+      synchronized (lock) {
+         state = STATE_STOPPED;
+         lock.notifyAll();
+      }
+      abandonFocus();
+   }
+
+   /** Gives the focus back, from the main thread. */
+   private void abandonFocus() {
+      if (requestFocus) {
+         handler.post(new Runnable() {
+            @Override
+            public void run() {
+               ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(focusListener);
+            }
+         });
+      }
+   }
+
+   public boolean isPlaying() {
+      return state == STATE_PLAYING;
+   }
+
+   public boolean isPaused() {
+      return state == STATE_PAUSED;
+   }
+
+   public void release() {
+      stop();
+      try {
+         releaseAudioTrack();
+      } catch (Exception e) {
+         // the track is gone either way
+      }
+   }
+
+   /** Focus changes arrive on any thread; they are handled on the main thread. */
+   void focusChanged(int focusChange) {
+      handler.sendMessage(handler.obtainMessage(0, focusChange, 0));
+   }
+
+   /** Losing focus pauses; getting it back resumes what the loss paused. */
+   void applyFocus(int focusChange) {
+      if (focusChange < 0 && isPlaying()) {
+         focusLost = pause();
+      } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN && focusLost) {
+         focusLost = false;
+         resume();
+      }
+   }
 
    public interface PlaybackListener {
       void onStart();
@@ -111,7 +234,62 @@ public class AudioController {
       private PlayThread() {
       }
 
+      /**
+       * Feeds the track as audio comes, reports each segment played, and completes once all
+       * audio is in and played.
+       */
       @Override
-      public native void run();
+      public void run() {
+         PlaybackListener out = listener;
+         try {
+            initAudioTrack();
+            out.onStart();
+            while (state != STATE_STOPPED) {
+               if (state == STATE_PAUSED) {
+                  if (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+                     audioTrack.pause();
+                  }
+                  waitAWhile();
+               } else if (audioCache.isReadable(minBufferSize)) {
+                  if (audioTrack.getPlayState() != AudioTrack.PLAYSTATE_PLAYING) {
+                     audioTrack.play();
+                  }
+                  audioCache.playTo(audioTrack, minBufferSize);
+                  AudioCache.AudioSegment segment;
+                  while ((segment = audioCache.nextSegment()) != null) {
+                     lastPercent = (int) ((long) audioCache.getPosition() * 100 / Math.max(1, audioCache.getSize()));
+                     out.onProgress(audioCache.isFull() ? lastPercent : 0, segment.textStart, segment.textEnd);
+                  }
+               } else if (audioCache.isFull() && audioCache.isEmpty()) {
+                  finished = true;
+                  break;
+               } else {
+                  waitAWhile();
+               }
+            }
+         } catch (Exception e) {
+            state = STATE_STOPPED;
+            out.onError(new SpeechError(ERROR_PLAY));
+         } finally {
+            try {
+               releaseAudioTrack();
+            } catch (Exception e) {
+               // the track is gone either way
+            }
+         }
+         if (finished && state != STATE_STOPPED) {
+            synchronized (lock) {
+               state = STATE_STOPPED;
+            }
+            abandonFocus();
+            out.onComplete();
+         }
+      }
+
+      private void waitAWhile() throws InterruptedException {
+         synchronized (lock) {
+            lock.wait(10);
+         }
+      }
    }
 }

@@ -23,6 +23,9 @@ final class AudioEventHandler extends Handler {
       this.controller = controller;
    }
 
+   /** arg1 is an audio focus change. */
    @Override
-   public native void handleMessage(Message msg);
+   public void handleMessage(Message msg) {
+      controller.applyFocus(msg.arg1);
+   }
 }

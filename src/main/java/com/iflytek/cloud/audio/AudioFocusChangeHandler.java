@@ -20,5 +20,7 @@ final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusChangeLi
    }
 
    @Override
-   public native void onAudioFocusChange(int focusChange);
+   public void onAudioFocusChange(int focusChange) {
+      controller.focusChanged(focusChange);
+   }
 }

@@ -19,4 +19,9 @@ public abstract class MscSessionBase {
 	public boolean isOpen() {
 		return sessionId != null;
 	}
+
+	/** Ends the engine's session. */
+	public void close() throws com.iflytek.cloud.SpeechError {
+		sessionId = null;
+	}
 }

@@ -21,7 +21,24 @@ final class SessionHandler extends Handler
     this.owner = paramListenerWrapper;
   }
   
+  /** Hands one call on to the wrapped listener, on this handler's thread. */
   @Override
-  public native void handleMessage(Message paramMessage);
+  public void handleMessage(Message paramMessage)
+  {
+    switch (paramMessage.what)
+    {
+    case SpeechProxy.MSG_BUFFER:
+      this.owner.listener.onBufferReceived((byte[]) paramMessage.obj);
+      break;
+    case SpeechProxy.MSG_COMPLETED:
+      this.owner.listener.onCompleted((com.iflytek.cloud.SpeechError) paramMessage.obj);
+      break;
+    case SpeechProxy.MSG_EVENT:
+      this.owner.listener.onEvent(paramMessage.arg1, (android.os.Bundle) paramMessage.obj);
+      break;
+    default:
+      break;
+    }
+  }
 
 }

@@ -2,6 +2,7 @@ package com.iflytek.cloud.base;
 
 import com.ali.fixHelper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SessionRecord
@@ -28,13 +29,57 @@ public class SessionRecord
     }
   }
 
-  public native void put(String paramString1, long parms, boolean boolparam);
+  /** Puts a number; with boolparam false a key already there keeps its value. */
+  public void put(String paramString1, long parms, boolean boolparam)
+  {
+    try
+    {
+      if (boolparam || !this.params.has(paramString1)) {
+        this.params.put(paramString1, parms);
+      }
+    }
+    catch (JSONException localException)
+    {
+      localException.printStackTrace();
+    }
+  }
 
-  public native void put(String paramString1, String paramString2, boolean boolparam);
+  public void put(String paramString1, String paramString2, boolean boolparam)
+  {
+    try
+    {
+      if (boolparam || !this.params.has(paramString1)) {
+        this.params.put(paramString1, paramString2);
+      }
+    }
+    catch (JSONException localException)
+    {
+      localException.printStackTrace();
+    }
+  }
 
-  public native void setName(String paramString);
+  /** Names the session and starts its clock. */
+  public void setName(String paramString)
+  {
+    put("sub", paramString, true);
+    this.startTime = System.currentTimeMillis();
+  }
 
-  public native void setParams(com.iflytek.cloud.params.SessionParams paramSessionParams);
+  /** Keeps the session's parameters, each under its own key. */
+  public void setParams(com.iflytek.cloud.params.SessionParams paramSessionParams)
+  {
+    for (java.util.Map.Entry<String, String> entry : paramSessionParams.toMap().entrySet()) {
+      put(entry.getKey(), entry.getValue(), true);
+    }
+  }
 
-  public native String toJson();
+  /** The record with its duration in ms: the clock stops at the first call. */
+  public String toJson()
+  {
+    if (this.endTime == 0) {
+      this.endTime = System.currentTimeMillis();
+    }
+    put("duration", this.endTime - this.startTime, true);
+    return this.params.toString();
+  }
 }

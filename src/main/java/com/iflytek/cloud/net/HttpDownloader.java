@@ -5,8 +5,11 @@ import android.text.TextUtils;
 import com.ali.fixHelper;
 import com.iflytek.cloud.SpeechError;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -27,9 +30,12 @@ public class HttpDownloader extends Thread {
     * Volatile so a cancel set on one thread is seen by the download thread without locking.
     */
    private volatile boolean cancelled;
+   /** Error codes: no connection, a bad address, and 20000 plus an HTTP status. */
+   static final int ERROR_NETWORK = 20001;
+   static final int ERROR_INVALID_URL = 20012;
+   static final int ERROR_HTTP_BASE = 20000;
 
    static {
-      // registers the native bodies of this class's methods
       fixHelper.fixfunc(new int[]{983, 984, 985, 986, 987, 988, 989, 990, 991, 992, 993, 994, 995, 996, 997});
    }
 
@@ -60,34 +66,134 @@ public class HttpDownloader extends Thread {
       return new URL(base);
    }
 
-   private native void notifyError(SpeechError error);
+   private byte[] body;
+   private String params;
 
-   private native byte[] readStream(InputStream input) throws IOException;
+   private void notifyError(SpeechError error) {
+      if (listener != null && !cancelled) {
+         listener.onError(error);
+      }
+   }
 
-   private native void handleData(byte[] data);
+   private byte[] readStream(InputStream input) throws IOException {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte[] chunk = new byte[4096];
+      int read;
+      while (!cancelled && (read = input.read(chunk)) > 0) {
+         out.write(chunk, 0, read);
+      }
+      return out.toByteArray();
+   }
 
-   private native void connect();
+   private void handleData(byte[] data) {
+      synchronized (lock) {
+         dataList.add(data);
+      }
+      if (listener != null && !cancelled) {
+         listener.onData(this, data);
+      }
+   }
 
-   private native int getResponseCode();
+   /**
+    * One request: a POST when there is a body, a GET otherwise. A 200 answer gives its bytes;
+    * anything else is retried until retryCount tries have failed.
+    */
+   private void connect() {
+      SpeechError error = new SpeechError(ERROR_NETWORK);
+      for (int attempt = 0; attempt < retryCount && !cancelled; attempt++) {
+         HttpURLConnection connection = null;
+         try {
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(timeout);
+            connection.setReadTimeout(timeout);
+            if (contentType != null) {
+               connection.setRequestProperty("Content-Type", contentType);
+            }
+            if (body != null) {
+               connection.setRequestMethod("POST");
+               connection.setDoOutput(true);
+               OutputStream out = connection.getOutputStream();
+               out.write(body);
+               out.close();
+            }
+            int code = connection.getResponseCode();
+            if (code == HttpURLConnection.HTTP_OK) {
+               InputStream in = connection.getInputStream();
+               try {
+                  handleData(readStream(in));
+               } finally {
+                  in.close();
+               }
+               return;
+            }
+            error = new SpeechError(ERROR_HTTP_BASE + code);
+         } catch (IOException e) {
+            error = new SpeechError(ERROR_NETWORK);
+         } finally {
+            if (connection != null) {
+               connection.disconnect();
+            }
+         }
+      }
+      notifyError(error);
+   }
 
-   public native void startDownload();
+   /** How many requests were answered so far. */
+   private int getResponseCode() {
+      synchronized (lock) {
+         return dataList.size();
+      }
+   }
 
-   public native void setRetryCount(int count);
+   public void startDownload() {
+      start();
+   }
 
-   public native void setListener(HttpDownloader.DownloadListener listener);
+   public void setRetryCount(int count) {
+      retryCount = count;
+   }
 
-   public native void postData(String url, String params, byte[] body);
+   public void setListener(HttpDownloader.DownloadListener listener) {
+      this.listener = listener;
+   }
 
-   public native void postDataWithType(String url, String params, byte[] body, String contentType);
+   /** Sends body to url with params as the query, on this thread's run. */
+   public void postData(String url, String params, byte[] body) {
+      postDataWithType(url, params, body, null);
+   }
 
-   public native void setBody(byte[] body);
+   public void postDataWithType(String url, String params, byte[] body, String contentType) {
+      try {
+         this.url = buildUrl(url, params);
+         this.params = params;
+         this.body = body;
+         this.contentType = contentType;
+         start();
+      } catch (MalformedURLException e) {
+         notifyError(new SpeechError(ERROR_INVALID_URL));
+      }
+   }
 
-   public native void cancel();
+   public void setBody(byte[] body) {
+      this.body = body;
+   }
 
-   public native void setTimeout(int timeout);
+   public void cancel() {
+      cancelled = true;
+   }
+
+   public void setTimeout(int timeout) {
+      this.timeout = timeout;
+   }
 
    @Override
-   public native void run();
+   public void run() {
+      if (url == null) {
+         notifyError(new SpeechError(ERROR_INVALID_URL));
+         return;
+      }
+      connect();
+   }
 
    /**
     * Receives either an error or the downloaded bytes together with the downloader that produced

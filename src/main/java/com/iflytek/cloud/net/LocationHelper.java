@@ -45,11 +45,28 @@ public class LocationHelper {
       return instance;
    }
 
-   public native float getFloat(String key);
+   /** A saved number, such as "lat" or "lng"; -1 when none was saved. */
+   public float getFloat(String key) {
+      return prefs.getFloat(key, -1f);
+   }
 
-   public native void saveLocation(Location location);
+   /**
+    * Keeps the location's latitude and longitude, and when it was taken; nothing without the
+    * permission or the location.
+    */
+   public void saveLocation(Location location) {
+      if (!hasPermission || location == null) {
+         return;
+      }
+      prefs.edit().putFloat("lat", (float) location.getLatitude()).putFloat("lng", (float) location.getLongitude())
+            .apply();
+      saveTimestamp("loc_time", location.getTime());
+      lastUpdateTime = location.getTime();
+   }
 
-   public native void saveTimestamp(String key, long time);
+   public void saveTimestamp(String key, long time) {
+      prefs.edit().putLong(key, time).apply();
+   }
 
    /**
     * Checks the permissions the manifest requests, not whether they were granted. Returns true

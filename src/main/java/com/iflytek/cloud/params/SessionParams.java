@@ -13,7 +13,6 @@ public class SessionParams {
    HashMap<String, String> params;
 
    static {
-      // registers the native bodies of this class's methods
       fixHelper.fixfunc(new int[]{1587, 1588, 1589, 1590, 1591, 1592, 1593, 1594, 1595, 1596, 1597, 1598, 1599, 1600,
             1601, 1602, 1603, 1604, 1605, 1606, 1607, 1608});
    }
@@ -51,45 +50,149 @@ public class SessionParams {
       return result;
    }
 
-   public native int getInt(String key, int defaultValue);
+   public int getInt(String key, int defaultValue) {
+      try {
+         return Integer.parseInt(params.get(key).trim());
+      } catch (RuntimeException e) {
+         return defaultValue;
+      }
+   }
 
-   public native void clear();
+   public void clear() {
+      params.clear();
+   }
 
-   public native void putAll(SessionParams other);
+   public void putAll(SessionParams other) {
+      if (other != null) {
+         params.putAll(other.params);
+      }
+   }
 
-   public native void mergeWithPrefix(SessionParams other, String prefix);
+   /**
+    * Takes other's entries whose keys start with prefix, under the keys without it, e.g. with
+    * "tts_" the entry tts_speed=50 becomes speed=50.
+    */
+   public void mergeWithPrefix(SessionParams other, String prefix) {
+      if (other == null || prefix == null) {
+         return;
+      }
+      for (java.util.Map.Entry<String, String> entry : other.params.entrySet()) {
+         if (entry.getKey().startsWith(prefix)) {
+            params.put(entry.getKey().substring(prefix.length()), entry.getValue());
+         }
+      }
+   }
 
-   public native void remove(String key);
+   public void remove(String key) {
+      params.remove(key);
+   }
 
-   public native void put(String key, String value);
+   public void put(String key, String value) {
+      putWithOverwrite(key, value, true);
+   }
 
-   public native void putWithOverwrite(String key, String value, boolean overwrite);
+   /**
+    * An empty key or value is not stored; without overwrite a key already there keeps its value.
+    */
+   public void putWithOverwrite(String key, String value, boolean overwrite) {
+      if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
+         return;
+      }
+      if (overwrite || !params.containsKey(key)) {
+         params.put(key, value);
+      }
+   }
 
-   public native void putPairs(String[][] pairs);
+   /** Each pair is {key, value}; null or short pairs are skipped. */
+   public void putPairs(String[][] pairs) {
+      for (String[] pair : pairs) {
+         if (pair != null && pair.length >= 2) {
+            put(pair[0], pair[1]);
+         }
+      }
+   }
 
-   public native boolean getBoolean(String key, boolean defaultValue);
+   /** "true" or "1" is true, "false" or "0" false; anything else gives the default. */
+   public boolean getBoolean(String key, boolean defaultValue) {
+      Boolean value = getBoxedBoolean(key);
+      return value == null ? defaultValue : value;
+   }
 
-   public native SessionParams copy();
+   public SessionParams copy() {
+      SessionParams copy = new SessionParams();
+      copy.params.putAll(params);
+      return copy;
+   }
 
-   public native void parse(String text);
+   /**
+    * Reads "key=value" pairs separated by commas; spaces around either side are dropped, and a
+    * pair without "=" is skipped.
+    */
+   public void parse(String text) {
+      if (TextUtils.isEmpty(text)) {
+         return;
+      }
+      for (String pair : text.split(",")) {
+         int equals = pair.indexOf('=');
+         if (equals > 0) {
+            put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
+         }
+      }
+   }
 
-   public native String getStringOr(String key, String defaultValue);
+   public String getStringOr(String key, String defaultValue) {
+      String value = params.get(key);
+      return value == null ? defaultValue : value;
+   }
 
-   public native HashMap<String, String> toMap();
+   public HashMap<String, String> toMap() {
+      return new HashMap<String, String>(params);
+   }
 
-   public native Boolean getBoxedBoolean(String key);
+   public Boolean getBoxedBoolean(String key) {
+      String value = params.get(key);
+      if ("true".equalsIgnoreCase(value) || "1".equals(value)) {
+         return Boolean.TRUE;
+      }
+      if ("false".equalsIgnoreCase(value) || "0".equals(value)) {
+         return Boolean.FALSE;
+      }
+      return null;
+   }
 
    @Override
-   public native Object clone() throws CloneNotSupportedException;
+   public Object clone() throws CloneNotSupportedException {
+      return copy();
+   }
 
-   public native void reset();
+   public void reset() {
+      params = new HashMap<String, String>();
+   }
 
-   public native String get(String key);
+   /** The value as it goes into the parameter string: see sanitize. */
+   public String get(String key) {
+      return sanitize(params.get(key));
+   }
 
-   public native String getRaw(String key);
+   /** The value as stored. */
+   public String getRaw(String key) {
+      return params.get(key);
+   }
 
-   public native boolean contains(String key);
+   public boolean contains(String key) {
+      return params.containsKey(key);
+   }
 
+   /** "key=value" pairs joined by commas, values sanitized, keys in sorted order. */
    @Override
-   public native String toString();
+   public String toString() {
+      StringBuilder text = new StringBuilder();
+      for (String key : new java.util.TreeSet<String>(params.keySet())) {
+         if (text.length() > 0) {
+            text.append(',');
+         }
+         text.append(key).append('=').append(get(key));
+      }
+      return text.toString();
+   }
 }

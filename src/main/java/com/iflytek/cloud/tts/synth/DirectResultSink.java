@@ -22,8 +22,12 @@ final class DirectResultSink implements ResultSink {
    }
 
    @Override
-   public native void onResult(ArrayList<byte[]> buffers, int percent, int begin, int end, String text);
+   public void onResult(ArrayList<byte[]> buffers, int percent, int begin, int end, String text) {
+      synthesizer.onFileResult(buffers, percent, begin, end, text);
+   }
 
    @Override
-   public native void onError(SpeechError error);
+   public void onError(SpeechError error) {
+      synthesizer.onFileEnd(error);
+   }
 }

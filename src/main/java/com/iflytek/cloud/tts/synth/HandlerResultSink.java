@@ -27,9 +27,16 @@ final class HandlerResultSink implements ResultSink {
       this.text = text;
    }
 
+   /** Posts the piece to the handler's thread. */
    @Override
-   public native void onResult(ArrayList<byte[]> buffers, int percent, int begin, int end, String text);
+   public void onResult(ArrayList<byte[]> buffers, int percent, int begin, int end, String text) {
+      handler.sendMessage(handler.obtainMessage(SpeechSynthesizerImpl.MSG_RESULT,
+            new Object[] { buffers, percent, begin, end, text }));
+   }
 
+   /** The end of synthesis, null when it went well, posted to the handler's thread. */
    @Override
-   public native void onError(SpeechError error);
+   public void onError(SpeechError error) {
+      handler.sendMessage(handler.obtainMessage(SpeechSynthesizerImpl.MSG_SYNTH_END, error));
+   }
 }

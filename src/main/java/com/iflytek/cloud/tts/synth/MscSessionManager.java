@@ -6,6 +6,7 @@ import com.ali.fixHelper;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.base.MscSessionBase;
 import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.msc.MSC;
 import com.iflytek.msc.MSCSessionInfo;
 
 import java.io.UnsupportedEncodingException;
@@ -29,25 +30,78 @@ public class MscSessionManager extends MscSessionBase {
 
    /**
     * Callers must handle both SpeechError and UnsupportedEncodingException when opening with a
-    * parameter string.
+    * parameter string. Opens a synthesis session with the engine.
     */
-   public native int open(Context context, String params, RecognizerBase owner) throws SpeechError, UnsupportedEncodingException;
+   public int open(Context context, String params, RecognizerBase owner) throws SpeechError, UnsupportedEncodingException {
+      sessionInfo = new MSCSessionInfo();
+      char[] sid = MSC.QTTSSessionBegin(params.getBytes(owner.getTextEncoding()), sessionInfo);
+      if (sessionInfo.errorcode != 0) {
+         throw new SpeechError(sessionInfo.errorcode);
+      }
+      sessionId = new String(sid);
+      return sessionInfo.errorcode;
+   }
 
-   public native void setSessionId(String id);
+   public void setSessionId(String id) {
+      sessionId = id;
+   }
 
-   public native void write(byte[] data) throws SpeechError;
+   /** Gives the engine the text to speak. */
+   public void write(byte[] data) throws SpeechError {
+      int ret = MSC.QTTSTextPut(sessionId.toCharArray(), data);
+      if (ret != 0) {
+         throw new SpeechError(ret);
+      }
+   }
 
-   public native byte[] read() throws SpeechError;
+   /** The next audio the engine has, or null for none yet. */
+   public byte[] read() throws SpeechError {
+      byte[] audio = MSC.QTTSAudioGet(sessionId.toCharArray(), sessionInfo);
+      if (sessionInfo.errorcode != 0) {
+         throw new SpeechError(sessionInfo.errorcode);
+      }
+      return audio;
+   }
 
-   public native int getResultCode();
+   /** The session status of the last read: MSC.TTS_DATA_END once all audio is out. */
+   public int getResultCode() {
+      return sessionInfo == null ? 0 : sessionInfo.sesstatus;
+   }
 
-   public native int getIntParam(String key);
+   public int getIntParam(String key) {
+      try {
+         return Integer.parseInt(getParam(key));
+      } catch (NumberFormatException e) {
+         return 0;
+      }
+   }
 
-   public native String getSessionId();
+   public String getSessionId() {
+      return sessionId;
+   }
 
-   public native String getParam(String key);
+   public String getParam(String key) {
+      if (sessionId == null) {
+         return null;
+      }
+      MSCSessionInfo info = new MSCSessionInfo();
+      int ret = MSC.QTTSGetParam(sessionId.toCharArray(), key.getBytes(), info);
+      return ret == 0 && info.buffer != null ? new String(info.buffer) : null;
+   }
 
-   public native boolean isActive();
+   public boolean isActive() {
+      return sessionId != null;
+   }
 
-   protected native String getRawResult();
+   protected String getRawResult() {
+      return sessionInfo == null || sessionInfo.buffer == null ? null : new String(sessionInfo.buffer);
+   }
+
+   @Override
+   public void close() {
+      if (sessionId != null) {
+         MSC.QTTSSessionEnd(sessionId.toCharArray(), "end".getBytes());
+         sessionId = null;
+      }
+   }
 }

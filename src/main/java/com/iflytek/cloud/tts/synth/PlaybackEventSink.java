@@ -21,17 +21,27 @@ final class PlaybackEventSink implements AudioController.PlaybackListener {
    }
 
    @Override
-   public native void onStart();
+   public void onStart() {
+      synthesizer.post(SpeechSynthesizerImpl.MSG_SPEAK_BEGIN, 0, null);
+   }
 
    @Override
-   public native void onProgress(int percent, int begin, int end);
+   public void onProgress(int percent, int begin, int end) {
+      synthesizer.post(SpeechSynthesizerImpl.MSG_SPEAK_PROGRESS, percent, new int[] { begin, end });
+   }
 
    @Override
-   public native void onError(SpeechError error);
+   public void onError(SpeechError error) {
+      synthesizer.post(SpeechSynthesizerImpl.MSG_SPEAK_END, 0, error);
+   }
 
    @Override
-   public native void onPause();
+   public void onPause() {
+      synthesizer.post(SpeechSynthesizerImpl.MSG_SPEAK_PAUSED, 0, null);
+   }
 
    @Override
-   public native void onComplete();
+   public void onComplete() {
+      synthesizer.post(SpeechSynthesizerImpl.MSG_SPEAK_END, 0, null);
+   }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.params.SessionParams;
 import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.msc.MSC;
 
 import java.util.ArrayList;
 
@@ -62,30 +63,107 @@ public class SynthSession extends RecognizerBase {
       requestCount = 0;
    }
 
-   private native void resetState();
+   static final int MSG_START = 0;
+   static final int MSG_READ = 1;
 
-   protected native void startSession() throws Exception;
+   private void resetState() {
+      audioBuffers = null;
+      resultText = new StringBuilder();
+      percent = 0;
+      beginPos = 0;
+      endPos = 0;
+      audioLength = 0;
+   }
 
-   @Override
-   protected native void handleMessage(Message msg) throws Exception;
-
-   @Override
-   protected native void onError(SpeechError error);
-
-   public native void speak(String text, ResultSink sink);
-
-   protected native void finishSession() throws Exception;
-
-   @Override
-   public native void cancel(boolean notifyListener);
-
-   @Override
-   protected native void onCleanup();
-
-   protected native void waitForData() throws Exception;
-
-   public native String getSessionId();
+   /** Opens the engine's session and gives it the text. */
+   protected void startSession() throws Exception {
+      session.open(mContext, mSessionParams.toString(), this);
+      session.write(text.getBytes(getTextEncoding()));
+      sendMsg(MSG_READ, null);
+   }
 
    @Override
-   public native String getDescription();
+   protected void handleMessage(Message msg) throws Exception {
+      switch (msg.what) {
+      case MSG_START:
+         startSession();
+         break;
+      case MSG_READ:
+         waitForData();
+         break;
+      default:
+         break;
+      }
+   }
+
+   @Override
+   protected void onError(SpeechError error) {
+      if (resultSink != null) {
+         resultSink.onError(error);
+      }
+   }
+
+   /** Synthesizes text; the sink gets each piece of audio, then onError(null) at the end. */
+   public void speak(String text, ResultSink sink) {
+      this.text = text;
+      this.resultSink = sink;
+      this.finished = false;
+      resetState();
+      sendMsg(MSG_START, null);
+   }
+
+   /** All audio is out: the sink hears the end, and the session closes. */
+   protected void finishSession() throws Exception {
+      finished = true;
+      ResultSink sink = resultSink;
+      cleanup();
+      sink.onError(null);
+   }
+
+   @Override
+   public void cancel(boolean notifyListener) {
+      super.cancel(notifyListener);
+   }
+
+   @Override
+   protected void onCleanup() {
+      session.close();
+      resultSink = null;
+   }
+
+   /**
+    * Reads the engine's next audio and hands it on with the text it covers; reads again until
+    * the engine says all is out.
+    */
+   protected void waitForData() throws Exception {
+      if (!session.isActive()) {
+         return;
+      }
+      byte[] audio = session.read();
+      if (audio != null) {
+         audioBuffers = new ArrayList<byte[]>();
+         audioBuffers.add(audio);
+         audioLength += audio.length;
+         endPos = Math.min(session.getIntParam("ced"), text.length());
+         String piece = text.substring(beginPos, endPos);
+         resultText.append(piece);
+         percent = text.length() == 0 ? 100 : endPos * 100 / text.length();
+         resultSink.onResult(audioBuffers, percent, beginPos, endPos, piece);
+         beginPos = endPos;
+      }
+      if (session.getResultCode() == MSC.TTS_DATA_END) {
+         finishSession();
+      } else {
+         sendMsg(MSG_READ, null);
+      }
+   }
+
+   public String getSessionId() {
+      return session.getSessionId();
+   }
+
+   @Override
+   public String getDescription() {
+      return "tts";
+   }
 }

@@ -24,5 +24,7 @@ final class WorkerThreadHandler extends Handler {
    }
 
    @Override
-   public native void handleMessage(Message msg);
+   public void handleMessage(Message msg) {
+      synthesizer.onMessage(msg);
+   }
 }
