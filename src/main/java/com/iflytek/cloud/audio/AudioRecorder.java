@@ -1,5 +1,6 @@
 package com.iflytek.cloud.audio;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 
 import com.ali.fixHelper;
@@ -40,21 +41,79 @@ public class AudioRecorder extends Thread {
       this.audioSource = audioSource;
    }
 
-   private native int readData() throws SpeechError;
+   static final int ERROR_RECORD = 20006;
 
-   private native void initRecord();
+   /** Reads one interval of audio and hands it on; fails when the recorder does. */
+   private int readData() throws SpeechError {
+      int count = audioRecord.read(buffer, 0, readSize);
+      if (count < 0) {
+         throw new SpeechError(ERROR_RECORD);
+      }
+      if (count > 0) {
+         activeListener.onData(buffer, 0, count);
+      }
+      return count;
+   }
 
-   public native void setListener(AudioRecorder.RecordListener listener) throws SpeechError;
+   private void initRecord() {
+      int channelConfig = channels == 2 ? AudioFormat.CHANNEL_IN_STEREO : AudioFormat.CHANNEL_IN_MONO;
+      readSize = sampleRate * interval / 1000 * 2 * channels;
+      int minSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT);
+      buffer = new byte[readSize];
+      audioRecord = new AudioRecord(audioSource, sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT,
+            Math.max(minSize, readSize * 4));
+   }
 
-   public native void startRecording(short channels, int sampleRate, int interval) throws SpeechError;
+   public void setListener(AudioRecorder.RecordListener listener) throws SpeechError {
+      this.listener = listener;
+   }
 
-   public native void setRecording(boolean recording);
+   /** Opens the microphone and starts reading it on this thread; fails when it can't be opened. */
+   public void startRecording(short channels, int sampleRate, int interval) throws SpeechError {
+      this.channels = channels;
+      this.sampleRate = sampleRate;
+      this.interval = interval;
+      initRecord();
+      if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+         audioRecord.release();
+         audioRecord = null;
+         throw new SpeechError(ERROR_RECORD);
+      }
+      audioRecord.startRecording();
+      start();
+   }
+
+   /** false stops the recording; the listener then hears onStop. */
+   public void setRecording(boolean recording) {
+      stopped = !recording;
+   }
 
    @Override
-   protected native void finalize() throws Throwable;
+   protected void finalize() throws Throwable {
+      if (audioRecord != null) {
+         audioRecord.release();
+      }
+      super.finalize();
+   }
 
    @Override
-   public native void run();
+   public void run() {
+      activeListener = listener;
+      activeListener.onStateChanged(true);
+      try {
+         while (!stopped) {
+            readData();
+         }
+      } catch (SpeechError e) {
+         activeListener.onError(e);
+      } finally {
+         audioRecord.stop();
+         audioRecord.release();
+         audioRecord = null;
+         activeListener.onStateChanged(false);
+         activeListener.onStop();
+      }
+   }
 
    /**
     * onData gets a buffer with an offset and length, so only that slice is valid; onStateChanged

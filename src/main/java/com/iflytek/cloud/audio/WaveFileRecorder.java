@@ -3,6 +3,7 @@ package com.iflytek.cloud.audio;
 import com.ali.fixHelper;
 import com.iflytek.cloud.SpeechError;
 
+import java.io.IOException;
 import java.io.RandomAccessFile;
 
 /**
@@ -38,22 +39,102 @@ public class WaveFileRecorder extends AudioRecorder {
       this.filePath = filePath;
    }
 
-   private native int readData() throws SpeechError;
+   static final int ERROR_FILE = 20008;
 
-   private native void initRecord();
+   /** Reads one interval from the file and hands it on; -1 at the end of its data. */
+   private int readData() throws SpeechError {
+      int count;
+      try {
+         count = waveFile.read(buffer, 0, Math.min(buffer.length, dataLength - readLength));
+      } catch (IOException e) {
+         throw new SpeechError(ERROR_FILE);
+      }
+      if (count <= 0) {
+         return -1;
+      }
+      readLength += count;
+      listener.onData(buffer, 0, count);
+      return count;
+   }
+
+   /** Opens the WAV file and finds its data chunk; waveFile stays null when that fails. */
+   private void initRecord() {
+      minBufferSize = sampleRate * interval / 1000 * 2 * channels;
+      buffer = new byte[Math.max(minBufferSize, 2)];
+      readLength = 0;
+      try {
+         waveFile = new RandomAccessFile(filePath, "r");
+         byte[] id = new byte[4];
+         waveFile.seek(12);
+         while (true) {
+            waveFile.readFully(id);
+            int size = Integer.reverseBytes(waveFile.readInt());
+            if ("data".equals(new String(id, "US-ASCII"))) {
+               dataLength = size;
+               return;
+            }
+            waveFile.skipBytes(size);
+         }
+      } catch (IOException e) {
+         if (waveFile != null) {
+            try {
+               waveFile.close();
+            } catch (IOException ignored) {
+               // closing what failed to open
+            }
+         }
+         waveFile = null;
+      }
+   }
 
    @Override
-   public native void setListener(RecordListener listener) throws SpeechError;
+   public void setListener(RecordListener listener) throws SpeechError {
+      this.listener = listener;
+   }
+
+   /** Plays the file's audio to the listener as a recording, on this thread. */
+   @Override
+   public void startRecording(short channels, int sampleRate, int interval) throws SpeechError {
+      this.channels = channels;
+      this.sampleRate = sampleRate;
+      this.interval = interval;
+      initRecord();
+      if (waveFile == null) {
+         throw new SpeechError(ERROR_FILE);
+      }
+      start();
+   }
 
    @Override
-   public native void startRecording(short channels, int sampleRate, int interval) throws SpeechError;
+   public void setRecording(boolean recording) {
+      stopped = !recording;
+   }
 
    @Override
-   public native void setRecording(boolean recording);
+   protected void finalize() throws Throwable {
+      if (waveFile != null) {
+         waveFile.close();
+      }
+      super.finalize();
+   }
 
    @Override
-   protected native void finalize() throws Throwable;
-
-   @Override
-   public native void run();
+   public void run() {
+      listener.onStateChanged(true);
+      try {
+         while (!stopped && readData() > 0) {
+            // each read is handed on
+         }
+      } catch (SpeechError e) {
+         listener.onError(e);
+      } finally {
+         try {
+            waveFile.close();
+         } catch (IOException e) {
+            // read to the end already
+         }
+         listener.onStateChanged(false);
+         listener.onStop();
+      }
+   }
 }

@@ -22,4 +22,36 @@ public class f extends AudioRecorder {
 	public f(int sampleRate, int interval, int audioSource) {
 		super(sampleRate, interval, audioSource);
 	}
+
+	/**
+	 * Reports to listener: data as a(data, begin, end), start and stop of recording as b(true)
+	 * and d(false), the end as e() and errors as b(error).
+	 */
+	public void a(final a listener) throws SpeechError {
+		setListener(new RecordListener() {
+			@Override
+			public void onData(byte[] data, int offset, int length) {
+				listener.a(data, offset, offset + length);
+			}
+
+			@Override
+			public void onStop() {
+				listener.e();
+			}
+
+			@Override
+			public void onStateChanged(boolean started) {
+				if (started) {
+					listener.b(true);
+				} else {
+					listener.d(false);
+				}
+			}
+
+			@Override
+			public void onError(SpeechError error) {
+				listener.b(error);
+			}
+		});
+	}
 }

@@ -23,17 +23,35 @@ public class Login {
 		initLock();
 	}
 	
-	public native byte[] getLoginData(Context paramContext,
+	/** The login parameters, in the session's text encoding. */
+	public byte[] getLoginData(Context paramContext,
 			RecognizerBase paramRecognizerBase)
-			throws SpeechError, UnsupportedEncodingException;
+			throws SpeechError, UnsupportedEncodingException {
+		return getLoginData(paramContext, paramRecognizerBase, null);
+	}
 
-	public native byte[] getLoginData(Context paramContext,
+	/** The login parameters with more "key=value" pairs after them. */
+	public byte[] getLoginData(Context paramContext,
 			RecognizerBase paramRecognizerBase, String paramString)
-			throws SpeechError, UnsupportedEncodingException;
+			throws SpeechError, UnsupportedEncodingException {
+		String params = SessionUtil.getLoginParams(paramContext, paramRecognizerBase);
+		if (!TextUtils.isEmpty(paramString)) {
+			params = params.isEmpty() ? paramString : params + "," + paramString;
+		}
+		return params.getBytes(paramRecognizerBase.getTextEncoding());
+	}
 
-	public native byte[] getLoginDataWithKey(Context paramContext,
+	/** The login parameters with key=<the key>, then the data bytes. */
+	public byte[] getLoginDataWithKey(Context paramContext,
 			String paramString, byte[] paramArrayOfByte,
-			RecognizerBase paramRecognizerBase) throws SpeechError, UnsupportedEncodingException;
+			RecognizerBase paramRecognizerBase) throws SpeechError, UnsupportedEncodingException {
+		byte[] params = getLoginData(paramContext, paramRecognizerBase, "key=" + paramString);
+		byte[] data = paramArrayOfByte == null ? new byte[0] : paramArrayOfByte;
+		byte[] all = new byte[params.length + data.length];
+		System.arraycopy(params, 0, all, 0, params.length);
+		System.arraycopy(data, 0, all, params.length, data.length);
+		return all;
+	}
 
 	static void initLock() {
 	    lock = new Object();

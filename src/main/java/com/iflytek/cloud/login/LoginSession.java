@@ -3,11 +3,14 @@ package com.iflytek.cloud.login;
 import android.content.Context;
 import android.os.HandlerThread;
 import android.os.Message;
+import android.text.TextUtils;
 
 import com.ali.fixHelper;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechListener;
 import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.cloud.base.SpeechErrorCodes;
+import com.iflytek.cloud.base.SpeechProxy;
 import com.iflytek.cloud.params.SessionParams;
 
 public class LoginSession extends RecognizerBase {
@@ -27,21 +30,57 @@ public class LoginSession extends RecognizerBase {
 		super(paramContext, paramSessionParams, paramHandlerThread);
 	}
 
+	/**
+	 * Logs in with the usr and pwd of the credentials' text ("usr=...,pwd=..."); the listener
+	 * hears the end, or the engine's error.
+	 */
 	@Override
-	protected native void handleMessage(Message paramMessage) throws Exception;
+	protected void handleMessage(Message paramMessage) throws Exception {
+		LoginCredentials credentials = (LoginCredentials) paramMessage.obj;
+		SessionParams params = new SessionParams(credentials.getText(), null);
+		String name = params.getRaw("usr");
+		String password = params.getRaw("pwd");
+		SpeechError invalid = validate(name, password);
+		if (invalid != null) {
+			throw invalid;
+		}
+		loginHelper = new Login();
+		Login.login(mContext, name, password, this);
+		mActive = false;
+		listener.onCompleted(null);
+	}
 
 	@Override
-	protected native void handleError(SpeechError paramSpeechError);
+	protected void handleError(SpeechError paramSpeechError) {
+		if (listener != null) {
+			listener.onCompleted(paramSpeechError);
+		}
+		cleanup();
+	}
 
-	public native void setListener(SpeechListener paramSpeechListener);
+	/** The listener is called on the main thread. */
+	public void setListener(SpeechListener paramSpeechListener) {
+		this.listener = paramSpeechListener == null ? null : new SpeechProxy.ListenerWrapper(paramSpeechListener);
+	}
 
-	public native void login(SpeechListener paramSpeechListener,
-			String paramString);
+	public void login(SpeechListener paramSpeechListener,
+			String paramString) {
+		login(paramSpeechListener, paramString, null);
+	}
 
-	public native void login(SpeechListener paramSpeechListener,
-			String paramString, byte[] paramArrayOfByte);
+	public void login(SpeechListener paramSpeechListener,
+			String paramString, byte[] paramArrayOfByte) {
+		setListener(paramSpeechListener);
+		sendMsg(MSG_START, new LoginCredentials(paramArrayOfByte, paramString));
+	}
 	
-	public native SpeechError validate(String paramString1, String paramString2);
+	/** A password needs a name to go with it; null when the pair can be sent. */
+	public SpeechError validate(String paramString1, String paramString2) {
+		if (TextUtils.isEmpty(paramString1) && !TextUtils.isEmpty(paramString2)) {
+			return new SpeechError(SpeechErrorCodes.INVALID_PARAM);
+		}
+		return null;
+	}
 
 
 	  private class LoginCredentials
@@ -57,8 +96,12 @@ public class LoginSession extends RecognizerBase {
 	      this.data = data;
 	      this.text = text;
 	    }
-	    public native byte[] getData();
+	    public byte[] getData() {
+	      return data;
+	    }
 
-		public native String getText();
+		public String getText() {
+		  return text;
+		}
 	  }
 }

@@ -18,6 +18,19 @@ final class VerifierHandler extends Handler {
 		this.listenerAdapter = paramProxyListener;
 	}
 
+	/** Hands one call on to the caller's listener, on this handler's thread. */
 	@Override
-	public native void handleMessage(Message paramMessage);
+	public void handleMessage(Message paramMessage) {
+		switch (paramMessage.what) {
+		case VerifierProxy.MSG_BUFFER:
+			listenerAdapter.speechListener.onBufferReceived((byte[]) paramMessage.obj);
+			break;
+		case VerifierProxy.MSG_COMPLETED:
+			listenerAdapter.speechListener.onCompleted((com.iflytek.cloud.SpeechError) paramMessage.obj);
+			break;
+		default:
+			listenerAdapter.speechListener.onEvent(paramMessage.arg1, (android.os.Bundle) paramMessage.obj);
+			break;
+		}
+	}
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 
 import com.ali.fixHelper;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechListener;
 import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.cloud.base.SpeechErrorCodes;
 import com.iflytek.cloud.params.SessionParams;
 
 public class VerifierProxy extends RecognizerBase {
@@ -24,19 +26,58 @@ public class VerifierProxy extends RecognizerBase {
 		super(paramContext, paramHandlerThread);
 	}
 
-	@Override
-	protected native void handleError(SpeechError paramSpeechError);
+	static final int MSG_BUFFER = 0;
+	static final int MSG_COMPLETED = 1;
+	static final int MSG_EVENT = 2;
 
 	@Override
-	protected native void handleMessage(Message paramMessage)
-			throws Exception;
+	protected void handleError(SpeechError paramSpeechError) {
+		if (listener != null) {
+			listener.onCompleted(paramSpeechError);
+		}
+		closeSession();
+		cleanup();
+	}
 
-	public native void start(SessionParams paramSessionParams,
-			ProxyListener paramProxyListener);
+	/**
+	 * Runs the model request (sst=query, del...) and hands its result on, then the end.
+	 */
+	@Override
+	protected void handleMessage(Message paramMessage)
+			throws Exception {
+		session = new MscSession();
+		session.start(mContext, mSessionParams.toString(), this);
+		byte[] result = session.readData();
+		if (result == null) {
+			throw new SpeechError(SpeechErrorCodes.NO_DATA);
+		}
+		listener.onBufferReceived(result);
+		closeSession();
+		cleanup();
+		listener.onCompleted(null);
+	}
+
+	private void closeSession() {
+		if (session != null) {
+			try {
+				session.close();
+			} catch (SpeechError e) {
+				// the session is gone either way
+			}
+			session = null;
+		}
+	}
+
+	public void start(SessionParams paramSessionParams,
+			ProxyListener paramProxyListener) {
+		this.listener = paramProxyListener;
+		this.mSessionParams = paramSessionParams;
+		sendMsg(MSG_START, null);
+	}
 
 	public static final class ProxyListener implements SpeechListener {
 		private Handler handler;
-		private SpeechListener speechListener;
+		SpeechListener speechListener;
 
 		static {
 			fixHelper.fixfunc(new int[]{3725, 3726, 3727, 3728});
@@ -44,15 +85,22 @@ public class VerifierProxy extends RecognizerBase {
 
 		public ProxyListener(SpeechListener paramSpeechListener) {
 			this.speechListener = paramSpeechListener;
+			this.handler = new VerifierHandler(this, Looper.getMainLooper());
 		}
 
 		@Override
-		public native void onBufferReceived(byte[] paramArrayOfByte);
+		public void onBufferReceived(byte[] paramArrayOfByte) {
+			handler.sendMessage(handler.obtainMessage(MSG_BUFFER, paramArrayOfByte));
+		}
 
 		@Override
-		public native void onCompleted(SpeechError paramSpeechError);
+		public void onCompleted(SpeechError paramSpeechError) {
+			handler.sendMessage(handler.obtainMessage(MSG_COMPLETED, paramSpeechError));
+		}
 
 		@Override
-		public native void onEvent(int paramInt, Bundle paramBundle);
+		public void onEvent(int paramInt, Bundle paramBundle) {
+			handler.sendMessage(handler.obtainMessage(MSG_EVENT, paramInt, 0, paramBundle));
+		}
 	}
 }

@@ -10,10 +10,12 @@ import com.iflytek.cloud.VerifierListener;
 import com.iflytek.cloud.VerifierResult;
 import com.iflytek.cloud.audio.AudioRecorder;
 import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.cloud.base.SpeechErrorCodes;
 import com.iflytek.cloud.params.SessionParams;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class VerifierSession extends RecognizerBase implements
@@ -40,64 +42,186 @@ public class VerifierSession extends RecognizerBase implements
 			HandlerThread paramHandlerThread) {
 		super(paramContext, paramSessionParams, paramHandlerThread);
 	}
-	    private native boolean isTimeout();
+	static final int MSG_AUDIO = 2;
+	static final int MSG_END = 3;
+	private static final int INTERVAL_MS = 40;
 
-		private native void releaseResources();
+	private boolean isTimeout() {
+		return System.currentTimeMillis() - startTime > mSessionParams.getInt("speech_timeout", 60000);
+	}
 
-		private native void sendSessionHead() throws SpeechError,
-				UnsupportedEncodingException;
+	private void releaseResources() {
+		if (recorder != null) {
+			recorder.setRecording(false);
+			recorder = null;
+		}
+		if (session != null) {
+			try {
+				session.close();
+			} catch (SpeechError e) {
+				// the session is gone either way
+			}
+			session = null;
+		}
+	}
 
-		private native void sendSessionParams() throws SpeechError,
-				UnsupportedEncodingException;
+	private void sendSessionHead() throws SpeechError, UnsupportedEncodingException {
+		session.start(mContext, this);
+		sessionId = session.getSessionId();
+	}
 
-		private native void startRecording() throws SpeechError, IOException,
-				InterruptedException;
-		
-	@Override
-    protected native void handleMessage(Message paramMessage) throws Exception;
-	
-	@Override
-	protected native void handleError(SpeechError paramSpeechError);
-	
-	public native void cancel();
-	
-	public native void setListener(VerifierListener paramVerifierListener);
+	private void sendSessionParams() throws SpeechError, UnsupportedEncodingException {
+		session.setSessionParams(mSessionParams.toString());
+	}
 
-	public native void writeAudio(byte[] paramArrayOfByte, int paramInt);
-
-	@Override
-	public native void onData(byte[] paramArrayOfByte, int paramInt1,
-			int paramInt2);
-
-	protected native void writeData(byte[] paramArrayOfByte, boolean paramBoolean) throws SpeechError;
-
-	public native boolean isWorking();
-	
-	protected native void startSession() throws Exception;
-	
-	protected native void processMessage(Message paramMessage) throws Exception;
-	
-	@Override
-	public native void onError(SpeechError paramSpeechError);
-	
-	@Override
-	public native void onSessionEnd(boolean paramBoolean);
-	
-	@Override
-	protected native void cleanup();
-
-	native void dispatch(Message paramMessage) throws SpeechError, InterruptedException, UnsupportedEncodingException;
+	/** Records from audio_source (default the microphone, 1); -1 means the caller writes audio. */
+	private void startRecording() throws SpeechError, IOException, InterruptedException {
+		int source = mSessionParams.getInt("audio_source", 1);
+		if (source == -1) {
+			return;
+		}
+		int rate = mSessionParams.getInt("sample_rate", 16000);
+		recorder = new AudioRecorder(rate, INTERVAL_MS, source);
+		recorder.setListener(this);
+		recorder.startRecording((short) 1, rate, INTERVAL_MS);
+	}
 
 	@Override
-	public native void onStateChanged(boolean paramBoolean);
+	protected void handleMessage(Message paramMessage) throws Exception {
+		processMessage(paramMessage);
+	}
 
 	@Override
-	public native void onStop();
-	
-	protected native void prepare() throws Exception;
-	
-	public native ConcurrentLinkedQueue<byte[]> getAudioQueue();
+	protected void handleError(SpeechError paramSpeechError) {
+		onError(paramSpeechError);
+		cleanup();
+	}
 
-	public native int getBufferCount();
+	public void cancel() {
+		canceled = true;
+		cancel(false);
+	}
+
+	public void setListener(VerifierListener paramVerifierListener) {
+		verifierListener = paramVerifierListener;
+		sendMsg(MSG_START, null);
+	}
+
+	/** Audio from the caller, with audio_source -1; an empty write ends the audio. */
+	public void writeAudio(byte[] paramArrayOfByte, int paramInt) {
+		if (paramInt == 0) {
+			onStop();
+		} else {
+			onData(paramArrayOfByte, 0, paramInt);
+		}
+	}
+
+	@Override
+	public void onData(byte[] paramArrayOfByte, int paramInt1,
+			int paramInt2) {
+		sendMsg(MSG_AUDIO, Arrays.copyOfRange(paramArrayOfByte, paramInt1, paramInt1 + paramInt2));
+	}
+
+	/** Writes audio to the engine; the last write reads the result and ends the session. */
+	protected void writeData(byte[] paramArrayOfByte, boolean paramBoolean) throws SpeechError {
+		if (paramArrayOfByte != null) {
+			session.write(paramArrayOfByte, paramArrayOfByte.length);
+			bufferCount++;
+			lastActiveTime = System.currentTimeMillis();
+		}
+		if (!paramBoolean) {
+			return;
+		}
+		session.write(new byte[0], 0);
+		verifierListener.onEndOfSpeech();
+		if (session.getState() == com.iflytek.cloud.base.MscSessionBase.SessionState.RESULT) {
+			try {
+				verifierResult = new VerifierResult(new String(session.readData(), "utf-8"));
+			} catch (Exception e) {
+				throw new SpeechError(SpeechErrorCodes.NO_DATA);
+			}
+			verifierListener.onResult(verifierResult);
+		}
+		onSessionEnd(true);
+	}
+
+	public boolean isWorking() {
+		return isActive();
+	}
+
+	protected void startSession() throws Exception {
+		sendSessionParams();
+		sendSessionHead();
+		startRecording();
+		verifierListener.onBeginOfSpeech();
+	}
+
+	protected void processMessage(Message paramMessage) throws Exception {
+		if (paramMessage.what == MSG_START) {
+			prepare();
+			startSession();
+		} else {
+			dispatch(paramMessage);
+		}
+	}
+
+	@Override
+	public void onError(SpeechError paramSpeechError) {
+		errorCode = paramSpeechError.getErrorCode();
+		if (verifierListener != null) {
+			verifierListener.onError(paramSpeechError);
+		}
+	}
+
+	@Override
+	public void onSessionEnd(boolean paramBoolean) {
+		cleanup();
+	}
+
+	@Override
+	protected void cleanup() {
+		releaseResources();
+		super.cleanup();
+	}
+
+	/** Audio is written as it comes; past speech_timeout the audio ends. */
+	void dispatch(Message paramMessage) throws SpeechError, InterruptedException, UnsupportedEncodingException {
+		if (session == null || canceled) {
+			return;
+		}
+		if (paramMessage.what == MSG_AUDIO) {
+			audioQueue.add((byte[]) paramMessage.obj);
+			writeData((byte[]) paramMessage.obj, isTimeout());
+		} else if (paramMessage.what == MSG_END) {
+			writeData(null, true);
+		}
+	}
+
+	@Override
+	public void onStateChanged(boolean paramBoolean) {
+		lastActiveTime = System.currentTimeMillis();
+	}
+
+	@Override
+	public void onStop() {
+		sendMsg(MSG_END, null);
+	}
+
+	protected void prepare() throws Exception {
+		audioQueue = new ConcurrentLinkedQueue<byte[]>();
+		canceled = false;
+		bufferCount = 0;
+		startTime = System.currentTimeMillis();
+		lastActiveTime = startTime;
+		session = new MscSession();
+	}
+
+	public ConcurrentLinkedQueue<byte[]> getAudioQueue() {
+		return audioQueue;
+	}
+
+	public int getBufferCount() {
+		return bufferCount;
+	}
 
 }

@@ -6,9 +6,11 @@ import com.ali.fixHelper;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.base.MscSessionBase;
 import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.msc.MSC;
 import com.iflytek.msc.MSCSessionInfo;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 
 public class MscWakeupSession extends MscSessionBase {
 	private MSCSessionInfo resultInfo;
@@ -22,19 +24,47 @@ public class MscWakeupSession extends MscSessionBase {
 		super();
 	}
 
-	private native void writeAudio(byte[] paramArrayOfByte, int paramInt1,
-			int paramInt2) throws com.iflytek.cloud.SpeechError;
+	private void writeAudio(byte[] paramArrayOfByte, int paramInt1,
+			int paramInt2) throws com.iflytek.cloud.SpeechError {
+		byte[] audio = Arrays.copyOfRange(paramArrayOfByte, paramInt1, paramInt1 + paramInt2);
+		int ret = MSC.QIVWAudioWrite(sessionId.toCharArray(), audio, paramInt2, MSC.AUDIO_CONTINUE);
+		if (ret != 0) {
+			throw new SpeechError(ret);
+		}
+	}
 
-	public native void setSessionParams(String paramString);
+	public void setSessionParams(String paramString) {
+		sessionParams = paramString;
+	}
 
-
-	public native int start(Context paramContext, String paramString,
+	/**
+	 * Begins a wake-up session; the engine reports each hit to the recognizer's MsgProcCallBack.
+	 */
+	public int start(Context paramContext, String paramString,
 			RecognizerBase paramRecognizerBase) throws SpeechError,
-			UnsupportedEncodingException;
+			UnsupportedEncodingException {
+		sessionInfo = new MSCSessionInfo();
+		char[] sid = MSC.QIVWSessionBegin(null, paramString.getBytes(paramRecognizerBase.getTextEncoding()), sessionInfo);
+		if (sessionInfo.errorcode != 0) {
+			throw new SpeechError(sessionInfo.errorcode);
+		}
+		sessionId = new String(sid);
+		int ret = MSC.QIVWRegisterNotify(sid, "MsgProcCallBack", paramRecognizerBase);
+		if (ret != 0) {
+			throw new SpeechError(ret);
+		}
+		return 0;
+	}
 
-	public native void stop() throws SpeechError;
+	public void stop() throws SpeechError {
+		if (sessionId != null) {
+			MSC.QIVWSessionEnd(sessionId.toCharArray(), "end".getBytes());
+			sessionId = null;
+		}
+	}
 
-
-	public native void write(byte[] paramArrayOfByte, int paramInt) throws SpeechError;
+	public void write(byte[] paramArrayOfByte, int paramInt) throws SpeechError {
+		writeAudio(paramArrayOfByte, 0, paramInt);
+	}
 
 }

@@ -10,12 +10,14 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.WakeuperListener;
 import com.iflytek.cloud.audio.AudioRecorder;
 import com.iflytek.cloud.base.RecognizerBase;
+import com.iflytek.cloud.base.SpeechErrorCodes;
 import com.iflytek.cloud.params.SessionParams;
 import com.iflytek.msc.MSC;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordListener {
 	public String wakeupWord;
@@ -39,13 +41,60 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 		super(paramContext, paramSessionParams, paramHandlerThread);
 	}
 
-	private native void initSession() throws SpeechError, IOException, InterruptedException;
-	private native void release();
-	private native void sendAudio(boolean paramBoolean, byte[] paramArrayOfByte, int paramInt)
-	    throws SpeechError, UnsupportedEncodingException;
+	static final int MSG_AUDIO = 2;
+	static final int MSG_END = 3;
+	/** MsgProcCallBack types: a wake-up word heard, or an engine error in paramInt2. */
+	static final int MSG_RESULT = 1;
+	private static final int INTERVAL_MS = 40;
+
+	/** Begins the engine's session and records from audio_source (default the microphone, 1). */
+	private void initSession() throws SpeechError, IOException, InterruptedException {
+		session.start(mContext, mSessionParams.toString(), this);
+		int rate = mSessionParams.getInt("sample_rate", 16000);
+		helper = new AudioRecorder(rate, INTERVAL_MS, mSessionParams.getInt("audio_source", 1));
+		helper.setListener(this);
+		helper.startRecording((short) 1, rate, INTERVAL_MS);
+	}
+	private void release() {
+		if (helper != null) {
+			helper.setRecording(false);
+			helper = null;
+		}
+		if (session != null) {
+			try {
+				session.stop();
+			} catch (SpeechError e) {
+				// the session is gone either way
+			}
+			session = null;
+		}
+	}
+	private void sendAudio(boolean paramBoolean, byte[] paramArrayOfByte, int paramInt)
+	    throws SpeechError, UnsupportedEncodingException {
+		if (paramArrayOfByte != null && paramInt > 0) {
+			session.write(paramArrayOfByte, paramInt);
+		}
+		if (paramBoolean) {
+			onSessionEnd(true);
+		}
+	}
 	
-	native int MsgProcCallBack(char[] paramArrayOfChar, int paramInt1, int paramInt2,
-		    int paramInt3, byte[] paramArrayOfByte);
+	/** The engine's report: a hit carries its result in the first paramInt3 bytes. */
+	int MsgProcCallBack(char[] paramArrayOfChar, int paramInt1, int paramInt2,
+		    int paramInt3, byte[] paramArrayOfByte) {
+		if (paramInt1 == MSG_RESULT) {
+			wakeupWord = new String(paramArrayOfByte, 0, paramInt3);
+			keywords.add(wakeupWord);
+			hasResult = true;
+			resultCount++;
+			if (wakeupListener != null) {
+				wakeupListener.onResult(wakeupWord);
+			}
+		} else {
+			onError(new SpeechError(paramInt2));
+		}
+		return 0;
+	}
 
 	// returns -1 when the library is not loaded or a resource path is missing
 	public static int mergeWakeupResources(String paramString)
@@ -66,34 +115,108 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 	}
 
 	@Override
-	protected native void cleanup();
-	public native void cancel();
-	public native int getCount();
+	protected void cleanup() {
+		release();
+		isRunning = false;
+		super.cleanup();
+	}
+	public void cancel() {
+		canceled = true;
+		cancel(false);
+	}
+	/** How many wake-up words were heard. */
+	public int getCount() {
+		return resultCount;
+	}
 	@Override
-    protected native void handleError(SpeechError error);
+    protected void handleError(SpeechError error) {
+		onError(error);
+		cleanup();
+	}
 	@Override
-    protected native void handleMessage(Message ms) throws Exception;	
+    protected void handleMessage(Message ms) throws Exception {
+		processMessage(ms);
+	}
 	@Override
-    public native boolean isActive();
-	protected native void prepare() throws Exception;
-	protected native void processMessage(Message paramMessage) throws Exception;
-	public native void setListener(WakeuperListener wakeuperlistener);
-	public native boolean setRecording(boolean flag);
-	protected native void startSession() throws Exception;
+    public boolean isActive() {
+		return isRunning;
+	}
+	protected void prepare() throws Exception {
+		session = new MscWakeupSession();
+		keywords = new ArrayList<String>();
+		resultCount = 0;
+		hasResult = false;
+		canceled = false;
+		isRunning = true;
+	}
+	protected void processMessage(Message paramMessage) throws Exception {
+		if (paramMessage.what == MSG_START) {
+			prepare();
+			startSession();
+		} else {
+			dispatch(paramMessage);
+		}
+	}
+	/** Sets the listener and starts listening. */
+	public void setListener(WakeuperListener wakeuperlistener) {
+		wakeupListener = wakeuperlistener;
+		sendMsg(MSG_START, null);
+	}
+	/** false stops listening; false also when not recording. */
+	public boolean setRecording(boolean flag) {
+		if (helper == null) {
+			return false;
+		}
+		helper.setRecording(flag);
+		return true;
+	}
+	protected void startSession() throws Exception {
+		initSession();
+		if (wakeupListener != null) {
+			wakeupListener.onBeginOfSpeech();
+		}
+	}
 	
-	native void dispatch(Message paramMessage) throws SpeechError, InterruptedException, UnsupportedEncodingException;
-	protected native void writeData(byte[] paramArrayOfByte, boolean paramBoolean)
-			throws SpeechError;
+	void dispatch(Message paramMessage) throws SpeechError, InterruptedException, UnsupportedEncodingException {
+		if (session == null || canceled) {
+			return;
+		}
+		if (paramMessage.what == MSG_AUDIO) {
+			writeData((byte[]) paramMessage.obj, false);
+		} else if (paramMessage.what == MSG_END) {
+			writeData(null, true);
+		}
+	}
+	protected void writeData(byte[] paramArrayOfByte, boolean paramBoolean)
+			throws SpeechError {
+		try {
+			sendAudio(paramBoolean, paramArrayOfByte, paramArrayOfByte == null ? 0 : paramArrayOfByte.length);
+		} catch (UnsupportedEncodingException e) {
+			throw new SpeechError(SpeechErrorCodes.INVALID_PARAM);
+		}
+	}
 	@Override
-	public native void onData(byte[] paramArrayOfByte, int paramInt1, int paramInt2);
+	public void onData(byte[] paramArrayOfByte, int paramInt1, int paramInt2) {
+		sendMsg(MSG_AUDIO, Arrays.copyOfRange(paramArrayOfByte, paramInt1, paramInt1 + paramInt2));
+	}
 	@Override
-	public native void onError(SpeechError paramSpeechError);
+	public void onError(SpeechError paramSpeechError) {
+		if (wakeupListener != null) {
+			wakeupListener.onError(paramSpeechError);
+		}
+	}
 	@Override
-	public native void onSessionEnd(boolean paramBoolean);
+	public void onSessionEnd(boolean paramBoolean) {
+		cleanup();
+	}
 	@Override
-	public native void onStateChanged(boolean paramBoolean);
+	public void onStateChanged(boolean paramBoolean) {
+		state = paramBoolean ? 1 : 0;
+	}
 	@Override
-	public native void onStop();
+	public void onStop() {
+		sendMsg(MSG_END, null);
+	}
 
 
 }

@@ -7,12 +7,14 @@ import android.os.Message;
 import com.ali.fixHelper;
 import com.iflytek.cloud.EvaluatorListener;
 import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.base.SpeechErrorCodes;
 import com.iflytek.cloud.base.c;
 import com.iflytek.cloud.audio.f;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
@@ -66,17 +68,87 @@ public class b extends com.iflytek.cloud.a.e.a implements
 		m = false;
 	}
 	
-	native public void a(String text, String language,
-			EvaluatorListener listener);
-	native public void a(byte[] data, String text,
-			EvaluatorListener listener);
-	native public boolean a(boolean isData);
-	native public void c(boolean isData) throws SpeechError,
-			UnsupportedEncodingException;
-	native  void c(Message msg) throws SpeechError,
-			InterruptedException, UnsupportedEncodingException;
+	static final int MSG_START = 0;
+	static final int MSG_AUDIO = 1;
+	static final int MSG_END = 2;
+	private static final int INTERVAL_MS = 40;
+	static final int ERROR_BUSY = 20010;
+
+	/** Evaluates the player reading text aloud, from the microphone. */
+	public void a(String text, String language,
+			EvaluatorListener listener) {
+		start(text, language, null, listener);
+	}
+	/** Evaluates recorded audio (16 kHz 16-bit mono PCM) of text. */
+	public void a(byte[] data, String text,
+			EvaluatorListener listener) {
+		start(text, null, data, listener);
+	}
+
+	/** One evaluation at a time in the process: another one running gets ERROR_BUSY. */
+	private void start(String text, String language, byte[] data, EvaluatorListener listener) {
+		synchronized (b.class) {
+			if (m) {
+				listener.onError(new SpeechError(ERROR_BUSY));
+				return;
+			}
+			m = true;
+			a++;
+		}
+		n = listener;
+		i = text;
+		k = language;
+		j = data;
+		x = data != null;
+		o = new ConcurrentLinkedQueue<byte[]>();
+		v = new ConcurrentLinkedQueue<byte[]>();
+		w = new ArrayList<String>();
+		a(MSG_START, null);
+	}
+	/** Stops recording, which ends the audio; false when nothing is recording. */
+	public boolean a(boolean isData) {
+		if (isData || g == null) {
+			return false;
+		}
+		g.setRecording(false);
+		return true;
+	}
+	/** Opens the engine's session with the text, and starts the session record. */
+	public void c(boolean isData) throws SpeechError,
+			UnsupportedEncodingException {
+		q.put("language", k);
+		f = new a();
+		f.a(p, q.toString(), this);
+		f.a(i);
+		if (f.c() != 0) {
+			throw new SpeechError(f.c());
+		}
+		h = new c();
+		h.setName(isData ? "ise_data" : "ise");
+		h.setParams(q);
+		c = System.currentTimeMillis();
+	}
+	void c(Message msg) throws SpeechError,
+			InterruptedException, UnsupportedEncodingException {
+		switch (msg.what) {
+		case MSG_START:
+			e(x);
+			break;
+		case MSG_AUDIO:
+			a((byte[]) msg.obj, false);
+			break;
+		case MSG_END:
+			h();
+			break;
+		default:
+			break;
+		}
+	}
 	
-	native public ConcurrentLinkedQueue<byte[]> d();
+	/** The audio recorded and not yet written. */
+	public ConcurrentLinkedQueue<byte[]> d() {
+		return o;
+	}
 	/**
 	 * The HandlerThread goes to the superclass.
 	 */
@@ -86,30 +158,141 @@ public class b extends com.iflytek.cloud.a.e.a implements
 	}
 	
 	@Override
-	native protected void a(Message msg) throws Exception;
-	native protected void a() throws Exception;
-	native protected void b(Message msg) throws Exception;
+	protected void a(Message msg) throws Exception {
+		c(msg);
+	}
+	/** Starts with the data given, or the microphone. */
+	protected void a() throws Exception {
+		e(x);
+	}
+	protected void b(Message msg) throws Exception {
+		a((byte[]) msg.obj, false);
+	}
+	/** Frees the recorder and the queues, and lets the next evaluation run. */
 	@Override
-	native protected void c();
-	native protected void b() throws Exception;
+	protected void c() {
+		i();
+		k();
+		d = System.currentTimeMillis();
+		synchronized (b.class) {
+			if (m) {
+				m = false;
+				b++;
+			}
+		}
+		super.c();
+	}
+	/** Ends the audio: the score goes to the listener. */
+	protected void b() throws Exception {
+		h();
+	}
 	@Override
-	native protected void a(SpeechError error);
-	private native void a(byte[] data, boolean msgFlag)throws SpeechError;
-	private native void i() ;
-	private native void k() ;
+	protected void a(SpeechError error) {
+		if (n != null) {
+			n.onError(error);
+		}
+	}
+	/** Writes audio to the engine; with msgFlag it was all the audio, which then ends. */
+	private void a(byte[] data, boolean msgFlag)throws SpeechError {
+		if (f == null) {
+			return;
+		}
+		o.remove(data);
+		v.add(data);
+		f.a(data, data.length);
+		if (msgFlag) {
+			try {
+				h();
+			} catch (UnsupportedEncodingException e) {
+				throw new SpeechError(SpeechErrorCodes.INVALID_PARAM);
+			}
+		}
+	}
+	private void i() {
+		if (g != null) {
+			g.setRecording(false);
+			g = null;
+		}
+	}
+	private void k() {
+		if (o != null) {
+			o.clear();
+		}
+	}
 	@Override
-	native public void b(boolean recording);
+	public void b(boolean recording) {
+		if (recording && n != null) {
+			n.onBeginOfSpeech();
+		}
+	}
 	@Override
-	native public void e() ;
+	public void e() {
+		a(MSG_END, null);
+	}
 	@Override
-	native public void d(boolean recording) ;
+	public void d(boolean recording) {
+		// the recorder's stop is followed by e(), which ends the audio
+	}
 	@Override
-	native public void b(SpeechError error);
+	public void b(SpeechError error) {
+		a(error);
+	}
 	@Override
-	native public void a(byte[] data, int begin, int end) ;
-	native private void a(byte[] data, int offset);
-	native private void e(boolean flag) throws SpeechError, UnsupportedEncodingException;
-	native private void g() throws SpeechError, IOException, InterruptedException;
-	native private void h() throws SpeechError, UnsupportedEncodingException;
-	native public String f();
+	public void a(byte[] data, int begin, int end) {
+		a(Arrays.copyOfRange(data, begin, end), begin);
+	}
+	/** Queues recorded audio for the session's thread. */
+	private void a(byte[] data, int offset) {
+		o.add(data);
+		a(MSG_AUDIO, data);
+	}
+	/** Opens the session, then writes the data given, or starts recording. */
+	private void e(boolean flag) throws SpeechError, UnsupportedEncodingException {
+		c(flag);
+		if (flag) {
+			if (n != null) {
+				n.onBeginOfSpeech();
+			}
+			a(j, true);
+		} else {
+			try {
+				g();
+			} catch (IOException | InterruptedException e) {
+				throw new SpeechError(SpeechErrorCodes.UNKNOWN);
+			}
+		}
+	}
+	/** Records from audio_source (default the microphone, 1). */
+	private void g() throws SpeechError, IOException, InterruptedException {
+		int rate = q.getInt("sample_rate", 16000);
+		g = new f(rate, INTERVAL_MS, q.getInt("audio_source", 1));
+		g.a(this);
+		g.startRecording((short) 1, rate, INTERVAL_MS);
+	}
+	/** Ends the audio and hands the score on as the last result. */
+	private void h() throws SpeechError, UnsupportedEncodingException {
+		if (f == null) {
+			return;
+		}
+		f.a();
+		if (n != null) {
+			n.onEndOfSpeech();
+		}
+		byte[] result = f.d();
+		if (result == null) {
+			throw new SpeechError(SpeechErrorCodes.NO_DATA);
+		}
+		String text = new String(result, "utf-8");
+		w.add(text);
+		h.put("result", text, true);
+		f = null;
+		if (n != null) {
+			n.onResult(text, true);
+		}
+		c();
+	}
+	/** The engine's session id while one is open. */
+	public String f() {
+		return f == null ? null : f.f();
+	}
 }
