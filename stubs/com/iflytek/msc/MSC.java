@@ -176,35 +176,24 @@ public class MSC {
 		return sid;
 	}
 
-	public static synchronized int QISVAudioWrite(char[] sid, byte[] data, int len, int status, MSCSessionInfo info) {
-		Session session = sessions.get(new String(sid));
-		if (session == null) {
-			return ERROR_INVALID_HANDLE;
+	public static int QISVAudioWrite(char[] sid, byte[] data, int len, int status, MSCSessionInfo info) {
+		return write(sid, data, len, status, info, MSC::verify);
+	}
+
+	private static int verify(Session session, byte[] audio) {
+		double rms = rms(audio, 0, audio.length);
+		String authId = session.params.get("auth_id");
+		if ("train".equals(session.params.get("sst"))) {
+			models.put(authId, rms);
+			session.result = "{\"ret\":0,\"sst\":\"train\",\"score\":100}".getBytes();
+			return OK;
 		}
-		if (data != null) {
-			session.audio.write(data, 0, len);
+		Double model = models.get(authId);
+		if (model == null) {
+			return ERROR_NO_MODEL;
 		}
-		info.sesstatus = 0;
-		if (status == AUDIO_LAST) {
-			byte[] audio = session.audio.toByteArray();
-			if (audio.length < FRAME_BYTES) {
-				return ERROR_NO_DATA;
-			}
-			double rms = rms(audio, 0, audio.length);
-			String authId = session.params.get("auth_id");
-			if ("train".equals(session.params.get("sst"))) {
-				models.put(authId, rms);
-				session.result = "{\"ret\":0,\"sst\":\"train\",\"score\":100}".getBytes();
-			} else {
-				Double model = models.get(authId);
-				if (model == null) {
-					return ERROR_NO_MODEL;
-				}
-				double score = Math.max(0, 100 - Math.abs(rms - model) * 100 / Math.max(model, 1));
-				session.result = String.format("{\"ret\":0,\"sst\":\"verify\",\"score\":%.1f}", score).getBytes();
-			}
-			info.sesstatus = REC_STATUS_COMPLETE;
-		}
+		double score = Math.max(0, 100 - Math.abs(rms - model) * 100 / Math.max(model, 1));
+		session.result = String.format("{\"ret\":0,\"sst\":\"verify\",\"score\":%.1f}", score).getBytes();
 		return OK;
 	}
 
@@ -279,28 +268,17 @@ public class MSC {
 		return OK;
 	}
 
-	public static synchronized int QISEAudioWrite(char[] sid, byte[] data, int len, int status, MSCSessionInfo info) {
-		Session session = sessions.get(new String(sid));
-		if (session == null) {
-			return ERROR_INVALID_HANDLE;
-		}
-		if (data != null) {
-			session.audio.write(data, 0, len);
-		}
-		info.sesstatus = 0;
-		if (status == AUDIO_LAST) {
-			byte[] audio = session.audio.toByteArray();
-			if (audio.length < FRAME_BYTES) {
-				return ERROR_NO_DATA;
-			}
-			double seconds = audio.length / (SAMPLE_RATE * 2.0);
-			double expected = Math.max(1, session.text.codePointCount(0, session.text.length())) * 0.3;
-			double score = rms(audio, 0, audio.length) < 100 ? 0
-					: 5 * Math.min(seconds, expected) / Math.max(seconds, expected);
-			session.result = String.format("{\"text\":\"%s\",\"total_score\":%.2f}", session.text.replace("\"", "'"),
-					score).getBytes(StandardCharsets.UTF_8);
-			info.sesstatus = REC_STATUS_COMPLETE;
-		}
+	public static int QISEAudioWrite(char[] sid, byte[] data, int len, int status, MSCSessionInfo info) {
+		return write(sid, data, len, status, info, MSC::evaluate);
+	}
+
+	private static int evaluate(Session session, byte[] audio) {
+		double seconds = audio.length / (SAMPLE_RATE * 2.0);
+		double expected = Math.max(1, session.text.codePointCount(0, session.text.length())) * 0.3;
+		double score = rms(audio, 0, audio.length) < 100 ? 0
+				: 5 * Math.min(seconds, expected) / Math.max(seconds, expected);
+		session.result = String.format("{\"text\":\"%s\",\"total_score\":%.2f}", session.text.replace("\"", "'"),
+				score).getBytes(StandardCharsets.UTF_8);
 		return OK;
 	}
 
@@ -339,6 +317,36 @@ public class MSC {
 	}
 
 	// Helpers.
+
+	/** Works a session's result out of all its audio. */
+	private interface Scorer {
+		int score(Session session, byte[] audio);
+	}
+
+	/** Adds audio; the last write has the scorer make the result, which completes the session. */
+	private static synchronized int write(char[] sid, byte[] data, int len, int status, MSCSessionInfo info,
+			Scorer scorer) {
+		Session session = sessions.get(new String(sid));
+		if (session == null) {
+			return ERROR_INVALID_HANDLE;
+		}
+		if (data != null) {
+			session.audio.write(data, 0, len);
+		}
+		info.sesstatus = 0;
+		if (status != AUDIO_LAST) {
+			return OK;
+		}
+		byte[] audio = session.audio.toByteArray();
+		if (audio.length < FRAME_BYTES) {
+			return ERROR_NO_DATA;
+		}
+		int ret = scorer.score(session, audio);
+		if (ret == OK) {
+			info.sesstatus = REC_STATUS_COMPLETE;
+		}
+		return ret;
+	}
 
 	private static synchronized char[] begin(byte[] params, MSCSessionInfo info, boolean needLogin) {
 		if (needLogin && !loggedIn) {

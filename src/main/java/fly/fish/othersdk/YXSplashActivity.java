@@ -1,10 +1,12 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.selvotix.lumi.swzj.uc.R;
 
 /**
  * 游形游戏SDK开机广告类
@@ -17,10 +19,28 @@ public class YXSplashActivity extends Activity {
 		fixHelper.fixfunc(new int[]{3761, 3762});
 	}
 
+	private static final long SPLASH_MS = 2000;
+
 	/**
-	 * The body is native. Android throws SuperNotCalledException if onCreate returns without
-	 * calling super.onCreate, so the native side must make that call.
+	 * Shows the app's banner, then opens the app's launcher activity and closes. Android throws
+	 * SuperNotCalledException if onCreate returns without calling super.onCreate.
 	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mSplashItem_iv = new ImageView(this);
+		mSplashItem_iv.setImageResource(R.drawable.app_banner);
+		mSplashItem_iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		setContentView(mSplashItem_iv);
+		mSplashItem_iv.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				Intent game = getPackageManager().getLaunchIntentForPackage(getPackageName());
+				if (game != null) {
+					startActivity(game);
+				}
+				finish();
+			}
+		}, SPLASH_MS);
+	}
 }
