@@ -3,6 +3,7 @@ package com.selvotix.lumi.swzj.uc;
 import android.view.KeyEvent;
 
 import com.taldelor.api.SntpResponder;
+import com.taldelor.api.TaldelorTimeUtil;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.runner.JUnitCore;
@@ -35,7 +36,7 @@ public class Start {
     public static class Session {
         @org.junit.Test
         public void run() throws Exception {
-            SntpResponder responder = new SntpResponder(0);
+            SntpResponder responder = new SntpResponder(90_000);
             responder.start();
             System.setProperty("taldelor.ntp.server", "127.0.0.1:" + responder.port());
             ActivityController<UnityPlayerActivity> controller = Robolectric.buildActivity(UnityPlayerActivity.class);
@@ -52,6 +53,12 @@ public class Start {
             AlertDialog box = (AlertDialog) ShadowDialog.getLatestDialog();
             box.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 100 && TaldelorTimeUtil.currentTimeMillis() - System.currentTimeMillis() < 1000; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("Server clock ahead by about "
+                    + Math.round((TaldelorTimeUtil.currentTimeMillis() - System.currentTimeMillis()) / 1000.0) + " s");
             System.out.println("Player calls: " + activity.mUnityPlayer.events());
             System.out.println("Messages sent to Unity:");
             for (String message : UnityPlayer.sentMessages()) {
