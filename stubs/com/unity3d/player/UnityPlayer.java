@@ -15,17 +15,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class UnityPlayer extends FrameLayout {
-    /** The activity that hosts the player, as Unity exposes it. */
-    public static android.app.Activity currentActivity;
-
     private static final List<String> messages = Collections.synchronizedList(new ArrayList<String>());
     private final List<String> events = Collections.synchronizedList(new ArrayList<String>());
 
     public UnityPlayer(ContextWrapper context) {
         super(context);
-        if (context instanceof android.app.Activity) {
-            currentActivity = (android.app.Activity) context;
-        }
         setFocusable(true);
         setFocusableInTouchMode(true);
         events.add("create");

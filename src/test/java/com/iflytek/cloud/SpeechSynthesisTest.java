@@ -81,4 +81,24 @@ public class SpeechSynthesisTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("completed"), listener.calls);
     }
+
+    @Test
+    public void pauseHoldsPlaybackUntilResume() throws Exception {
+        SpeechSynthesizerImpl tts = new SpeechSynthesizerImpl(RuntimeEnvironment.getApplication());
+        Recorder listener = new Recorder();
+        tts.speakWithListener("a sentence long enough to pause in", new SessionParams(), listener, true);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(SpeechSynthesizerImpl.STATE_PLAYING, tts.getStatus());
+        tts.pause();
+        assertTrue(tts.isPaused());
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(listener.done);
+        assertTrue(listener.calls.contains("paused"));
+        tts.resume();
+        waitUntil(() -> listener.done);
+        assertNull(listener.error);
+        assertTrue(listener.calls.indexOf("resumed") > listener.calls.indexOf("paused"));
+    }
 }

@@ -17,8 +17,4 @@ public class AppInfoHelper {
 			appInfo = context.getPackageName();
 		}
 	}
-
-	public static String getAppInfo() {
-		return appInfo;
-	}
 }

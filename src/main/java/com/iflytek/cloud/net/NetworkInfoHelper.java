@@ -15,8 +15,4 @@ public class NetworkInfoHelper {
 		NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
 		networkType = info == null ? "none" : info.getTypeName().toLowerCase();
 	}
-
-	public static String getNetworkType() {
-		return networkType;
-	}
 }

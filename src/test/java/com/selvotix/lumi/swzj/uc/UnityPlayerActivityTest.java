@@ -68,6 +68,14 @@ public class UnityPlayerActivityTest {
     }
 
     @Test
+    public void proxyActivityHandsOnToTheGame() {
+        UnityPlayerProxyActivity proxy = Robolectric.buildActivity(UnityPlayerProxyActivity.class).setup().get();
+        assertEquals(UnityPlayerActivity.class.getName(),
+                shadowOf(proxy).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(proxy.isFinishing());
+    }
+
+    @Test
     public void loginHandsTheSdkAccountToUnity() throws Exception {
         activity.Login();
         JSONObject login = last("Start.LoginBack");
