@@ -171,5 +171,6 @@ public class UCGameSdkTest {
         assertEquals("09.005", LogDateFormatter.format("ss.fff", time.getTime()).toString());
         time.set(GregorianCalendar.MILLISECOND, 123);
         assertEquals("04:09.123|123", LogDateFormatter.format("mm:ss.ff|f", time.getTime()).toString());
+        assertEquals("January.123", LogDateFormatter.format("MMMM.fff", time.getTime()).toString());
     }
 }

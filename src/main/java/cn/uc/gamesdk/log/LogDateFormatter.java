@@ -29,7 +29,7 @@ public class LogDateFormatter {
 		int count;
 		int c;
 
-		for (i = 0, len = format.length(); i < len; i += count) {
+		for (i = 0, len = s.length(); i < len; i += count) {
 			count = 1;
 			c = s.charAt(i);
 
