@@ -31,6 +31,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class UnityPlayerActivity extends Activity {
     static {
@@ -81,6 +83,8 @@ public class UnityPlayerActivity extends Activity {
 	private static String Taldelor_SDK="AudioPrefab(Clone)";
 	private static final String NOTIFICATION_CHANNEL = "local";
 	private final Map<Long, AlarmManager.OnAlarmListener> alarms = new HashMap<Long, AlarmManager.OnAlarmListener>();
+	/** Runs the chat calls one at a time, in the order the game makes them. */
+	private final ExecutorService chat = Executors.newSingleThreadExecutor();
 
 	/**
 	 * Shows the notification interval seconds from now, under JPushID; a notification already
@@ -247,6 +251,7 @@ public class UnityPlayerActivity extends Activity {
     }
     @Override
     protected void onDestroy() {
+        chat.shutdown();
         apiist.logout();
         outFace.outOnDestroy(this);
         mUnityPlayer.quit();
@@ -348,7 +353,7 @@ public class UnityPlayerActivity extends Activity {
 		});
 	}
 	public void SendMessage(String message) {
-		new Thread(new SendMessageTask(this, message)).start();
+		chat.execute(new SendMessageTask(this, message));
 	}
 	
 	/**
@@ -370,6 +375,6 @@ public class UnityPlayerActivity extends Activity {
 	}
 	public void TaldelorLogin(String roomname,String password,long roomID) {
 		this.roomID = roomID;
-		new Thread(new LoginTask(this, roomname, password)).start();
+		chat.execute(new LoginTask(this, roomname, password));
 	}
 }

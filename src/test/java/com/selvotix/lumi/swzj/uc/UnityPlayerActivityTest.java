@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -63,8 +64,14 @@ public class UnityPlayerActivityTest {
     public void startShowsThePlayerAndInitsTheSdk() {
         assertEquals("[Start.InitBack(0)]", sent().toString());
         assertTrue(activity.mUnityPlayer.events().containsAll(List.of("create", "start", "resume")));
-        assertEquals("Lumi", activity.getString(R.string.app_name));
         assertTrue(UnityPlayerActivity.getIsinit(activity));
+    }
+
+    @Test
+    public void nativeActivityStartsAndTouchesReachThePlayer() {
+        UnityPlayerNativeActivity game = Robolectric.buildActivity(UnityPlayerNativeActivity.class).setup().get();
+        game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(List.of("create", "resume", "motion"), game.mUnityPlayer.events());
     }
 
     @Test

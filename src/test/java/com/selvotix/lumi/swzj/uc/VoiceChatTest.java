@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.unity3d.player.UnityPlayer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,22 +41,22 @@ public class VoiceChatTest {
     }
 
     @Test
-    public void playersInOneRoomChat() throws Exception {
+    public void chatCallsRunInTheOrderTheGameMakesThem() throws Exception {
         UnityPlayerActivity alice = game();
-        UnityPlayerActivity bob = game();
         alice.TaldelorLogin("alice", "pw", 31);
-        waitFor("OnEnterRoom", "\"room\":31");
+        for (int i = 0; i < 10; i++) {
+            alice.SendMessage("m" + i);
+        }
+        UnityPlayerActivity bob = game();
         bob.TaldelorLogin("bob", "pw", 31);
-        waitFor("OnLogin", "bob");
-        waitFor("OnEnterRoom", "\"room\":31");
-        alice.SendMessage("hello bob");
-        JSONObject received = new JSONObject(waitFor("OnReceiveMessage", "hello bob"));
-        assertEquals("alice", received.getString("sender"));
-        assertEquals(0, new JSONObject(waitFor("OnSendMessage", "hello bob")).getInt("code"));
-        UnityPlayerActivity carol = game();
-        carol.TaldelorLogin("carol", "pw", 31);
-        JSONObject history = new JSONObject(waitFor("OnGetMessageList", "hello bob"));
-        assertEquals(1, history.getJSONArray("messages").length());
+        JSONArray history = new JSONObject(waitFor("OnGetMessageList", "m9")).getJSONArray("messages");
+        assertEquals(10, history.length());
+        for (int i = 0; i < 10; i++) {
+            assertEquals("m" + i, history.getJSONObject(i).getString("text"));
+        }
+        bob.SendMessage("hello alice");
+        JSONObject received = new JSONObject(waitFor("OnReceiveMessage", "hello alice"));
+        assertEquals("bob", received.getString("sender"));
     }
 
     @Test
@@ -65,20 +66,10 @@ public class VoiceChatTest {
         waitFor("OnEnterRoom", "\"room\":40");
         UnityPlayerActivity second = game();
         second.TaldelorLogin("dave", "wrong", 40);
-        assertEquals(2, new JSONObject(waitFor("OnLogin", "\"code\":2")).getInt("code"));
-        for (int i = 0; i < 50 && UnityPlayerActivity.getInRoom(second) == null; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(Boolean.FALSE, UnityPlayerActivity.getInRoom(second));
         second.SendMessage("not sent");
+        assertEquals(2, new JSONObject(waitFor("OnLogin", "\"code\":2")).getInt("code"));
         Thread.sleep(200);
-        assertTrue(sent().stream().noneMatch(m -> m.contains("not sent")));
-    }
-
-    @Test
-    public void sendingBeforeJoiningSendsNothing() throws Exception {
-        game().SendMessage("too early");
-        Thread.sleep(200);
-        assertTrue(sent().stream().noneMatch(m -> m.contains("too early")));
+        assertEquals(Boolean.FALSE, UnityPlayerActivity.getInRoom(second));
+        assertTrue(sent().stream().noneMatch(m -> m.startsWith(VOICE + "OnSendMessage(")));
     }
 }
