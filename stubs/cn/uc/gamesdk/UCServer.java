@@ -26,8 +26,12 @@ public class UCServer {
 	}
 
 	/** Opens a session for the account and returns its sid. */
-	public static synchronized String login(String username) {
-		String sid = "sid_" + UUID.randomUUID().toString().replace("-", "");
+	public static String login(String username) {
+		return login(username, "sid_" + UUID.randomUUID().toString().replace("-", ""));
+	}
+
+	/** Opens the session a game's own login gave the account. */
+	public static synchronized String login(String username, String sid) {
 		sessions.add(sid);
 		return sid;
 	}

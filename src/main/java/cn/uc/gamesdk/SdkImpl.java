@@ -2,13 +2,16 @@ package cn.uc.gamesdk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import cn.uc.gamesdk.activity.ProxyActivity;
+import cn.uc.gamesdk.activity.ProxyBridge;
 import cn.uc.gamesdk.callback.GameUserLoginResult;
 
 import cn.uc.gamesdk.callback.IGameUserLogin;
@@ -21,6 +24,7 @@ import cn.uc.gamesdk.log.LogRecorder;
 import cn.uc.gamesdk.open.UCCallbackListener;
 import cn.uc.gamesdk.open.UCGameSdkStatusCode;
 import cn.uc.gamesdk.open.UCLogLevel;
+import cn.uc.gamesdk.open.UCOrientation;
 import cn.uc.gamesdk.sdklog.SdkLogger;
 
 import com.ali.fixHelper;
@@ -42,8 +46,9 @@ public class SdkImpl implements ISdk {
         super();
     }
 
-    /** The SDK's own screens: ProxyActivity shows the one this extra names. */
+    /** Names the SDK screen asked for: the screens' plug-in, which ProxyActivity runs, shows it. */
     public static final String EXTRA_UI = "ui";
+    private static final String SCREENS_PLUGIN = "cn.uc.gamesdk.plugin.SdkScreens";
     private static final String UI_USER_CENTER = "user_center";
     private static final String SEPARATOR = "|";
 
@@ -51,10 +56,13 @@ public class SdkImpl implements ISdk {
     private String sid;
     private UCCallbackListener<String> logoutListener;
     private ImageView floatButton;
+    private UCLogLevel logLevel;
+    private int orientation;
 
-    private static void log(String action, String data) {
+    /** These lines are DEBUG ones: written only when init asked for that level. */
+    private void log(String action, String data) {
         LogRecorder recorder = SdkLogger.getLogRecorder();
-        if (recorder != null) {
+        if (recorder != null && logLevel == UCLogLevel.DEBUG) {
             recorder.d("SdkImpl", action, data);
         }
     }
@@ -103,7 +111,8 @@ public class SdkImpl implements ISdk {
     }
 
     private void openUi(String dataType) {
-        activity.startActivity(new Intent(activity, ProxyActivity.class).putExtra(EXTRA_UI, dataType));
+        activity.startActivity(new Intent(activity, ProxyActivity.class).putExtra(EXTRA_UI, dataType)
+                .putExtra(ProxyBridge.EXTRA_CLASS_NAME, SCREENS_PLUGIN).putExtra(ProxyActivity.EXTRA_ORIENTATION, orientation));
     }
 
     @Override
@@ -145,11 +154,14 @@ public class SdkImpl implements ISdk {
     @Override
     public void init(Activity activity, UCLogLevel logLevel, boolean debug, GameParamInfo gameParamInfo, String version, UCCallbackListener<String> listener) {
         this.activity = activity;
+        this.logLevel = logLevel;
         if (gameParamInfo == null || !UCServer.init(gameParamInfo.getGameId(), gameParamInfo.getCpId())) {
             log("init", "fail");
             listener.callback(UCGameSdkStatusCode.INIT_FAIL, null);
             return;
         }
+        orientation = gameParamInfo.getOrientation() == UCOrientation.PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         log("init", version + " " + logLevel + " " + debug);
         listener.callback(UCGameSdkStatusCode.SUCCESS, version);
     }
@@ -170,7 +182,8 @@ public class SdkImpl implements ISdk {
 
     /**
      * The second login form adds an IGameUserLogin and a customParams string to the listener. The
-     * game checks the account itself, and the sid it answers is the session's.
+     * game checks the account itself, and the sid it answers is the session's: one with no sid
+     * fails.
      */
     @Override
     public void login(UCCallbackListener<String> listener, IGameUserLogin gameUserLogin, String customParams) throws UCCallbackListenerNullException {
@@ -181,11 +194,11 @@ public class SdkImpl implements ISdk {
         }
         String[] account = account();
         GameUserLoginResult result = gameUserLogin.process(account[0], account[1]);
-        if (result == null || result.getLoginResult() != UCGameSdkStatusCode.SUCCESS) {
+        if (result == null || result.getLoginResult() != UCGameSdkStatusCode.SUCCESS || TextUtils.isEmpty(result.getSid())) {
             listener.callback(UCGameSdkStatusCode.LOGIN_GAME_USER_AUTH_FAIL, null);
             return;
         }
-        sid = result.getSid();
+        sid = UCServer.login(account[0], result.getSid());
         log("login", sid + " " + customParams);
         listener.callback(UCGameSdkStatusCode.SUCCESS, sid);
     }

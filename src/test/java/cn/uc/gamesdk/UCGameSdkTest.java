@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.uc.gamesdk.activity.ProxyActivity;
 import cn.uc.gamesdk.callback.GameUserLoginResult;
@@ -23,6 +27,7 @@ import cn.uc.gamesdk.open.PaymentInfo;
 import cn.uc.gamesdk.open.UCCallbackListener;
 import cn.uc.gamesdk.open.UCGameSdkStatusCode;
 import cn.uc.gamesdk.open.UCLogLevel;
+import cn.uc.gamesdk.open.UCOrientation;
 import cn.uc.gamesdk.sdklog.SdkLogger;
 
 import org.junit.Before;
@@ -42,6 +47,7 @@ public class UCGameSdkTest {
     private final UCGameSdk sdk = UCGameSdk.defaultSdk();
     private final List<String> results = new ArrayList<>();
     private final UCCallbackListener<String> listener = (code, data) -> results.add(code + ":" + data);
+    private final GameParamInfo info = new GameParamInfo();
     private Activity activity;
 
     @Before
@@ -50,11 +56,15 @@ public class UCGameSdkTest {
         UCGameSdk.access$1800(sdk, false);
     }
 
-    private void init(int gameId) throws Exception {
-        GameParamInfo info = new GameParamInfo();
+    private void init(int gameId, UCLogLevel level) throws Exception {
         info.setGameId(gameId);
         info.setCpId(2);
-        sdk.initSdk(activity, UCLogLevel.DEBUG, true, info, listener);
+        sdk.initSdk(activity, level, true, info, listener);
+    }
+
+    private String[] debugLogs() {
+        String[] files = new File(activity.getFilesDir(), "ucgamesdk/logs/debug").list();
+        return files == null ? new String[0] : files;
     }
 
     private String last() {
@@ -63,7 +73,7 @@ public class UCGameSdkTest {
 
     @Test
     public void initLoginAndAnUnpaidPay() throws Exception {
-        init(1);
+        init(1, UCLogLevel.DEBUG);
         assertEquals(UCGameSdkStatusCode.SUCCESS + ":5.1.0", last());
         sdk.login(listener);
         assertEquals(UCGameSdkStatusCode.SUCCESS + ":" + sdk.getSid(), last());
@@ -78,6 +88,14 @@ public class UCGameSdkTest {
         assertEquals(List.of(UCGameSdkStatusCode.FAIL), codes);
         assertEquals(6f, orders.get(0).getOrderAmount(), 0f);
         assertTrue(orders.get(0).getOrderId().startsWith("uc"));
+        assertEquals(1, debugLogs().length);
+        orders.get(0).setPayWay(3);
+        Parcel parcel = Parcel.obtain();
+        orders.get(0).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        OrderInfo copy = new OrderInfo(parcel);
+        assertEquals(3, copy.getPayWay());
+        assertEquals(orders.get(0).getOrderId(), copy.getOrderId());
     }
 
     @Test
@@ -95,7 +113,7 @@ public class UCGameSdkTest {
         sdk.login(listener);
         assertEquals(UCGameSdkStatusCode.NO_INIT + ":null", last());
         assertNull(sdk.getSid());
-        init(0);
+        init(0, UCLogLevel.DEBUG);
         assertEquals(UCGameSdkStatusCode.INIT_FAIL + ":null", last());
         sdk.login(listener);
         assertEquals(UCGameSdkStatusCode.NO_INIT + ":null", last());
@@ -103,9 +121,17 @@ public class UCGameSdkTest {
 
     @Test
     public void gameCheckedLoginAndLogout() throws Exception {
-        init(1);
+        init(1, UCLogLevel.ERROR);
         sdk.login(listener, (name, password) -> new GameUserLoginResult(), "");
-        assertEquals(UCGameSdkStatusCode.SUCCESS + ":null", last());
+        assertEquals(UCGameSdkStatusCode.LOGIN_GAME_USER_AUTH_FAIL + ":null", last());
+        sdk.login(listener, (name, password) -> {
+            GameUserLoginResult result = new GameUserLoginResult();
+            result.setSid("game-" + name);
+            return result;
+        }, "");
+        assertEquals(UCGameSdkStatusCode.SUCCESS + ":" + sdk.getSid(), last());
+        sdk.enterUserCenter(listener);
+        assertEquals(UCGameSdkStatusCode.SDK_OPEN + ":user_center", last());
         sdk.login(listener, (name, password) -> {
             GameUserLoginResult result = new GameUserLoginResult();
             result.setLoginResult(UCGameSdkStatusCode.LOGIN_GAME_USER_AUTH_FAIL);
@@ -120,21 +146,26 @@ public class UCGameSdkTest {
         assertNull(sdk.getSid());
         sdk.enterUserCenter(listener);
         assertEquals(UCGameSdkStatusCode.NO_LOGIN + ":null", last());
+        assertEquals(0, debugLogs().length);
     }
 
     @Test
     public void floatButtonOpensTheUserCenter() throws Exception {
-        init(1);
+        info.setOrientation(UCOrientation.PORTRAIT);
+        init(1, UCLogLevel.DEBUG);
         sdk.login(listener);
         sdk.createFloatButton(activity);
         View content = activity.findViewById(android.R.id.content);
-        View button = ((android.view.ViewGroup) content).getChildAt(((android.view.ViewGroup) content).getChildCount() - 1);
+        View button = ((ViewGroup) content).getChildAt(((ViewGroup) content).getChildCount() - 1);
         sdk.showFloatButton(activity, 10, 20);
         assertEquals(20f, button.getY(), 0f);
         button.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProxyActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("user_center", opened.getStringExtra(SdkImpl.EXTRA_UI));
+        ProxyActivity screen = Robolectric.buildActivity(ProxyActivity.class, opened).setup().get();
+        TextView shown = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("user_center", shown.getText().toString());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
         sdk.hideFloatButton(activity);
         assertEquals(View.GONE, button.getVisibility());
         sdk.exitSDK(activity, listener);
@@ -144,7 +175,7 @@ public class UCGameSdkTest {
 
     @Test
     public void loaderFallsBackToTheBuiltInSdk() throws Exception {
-        init(1);
+        init(1, UCLogLevel.DEBUG);
         ISdk loaded = SdkLoader.getInstance().createSdk(activity.getApplication());
         assertTrue(loaded instanceof SdkImpl);
         assertSame(loaded, SdkLoader.getInstance().createSdk(activity.getApplication()));

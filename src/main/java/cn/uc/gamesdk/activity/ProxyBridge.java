@@ -124,6 +124,7 @@ public class ProxyBridge implements IProxyBridge {
             Object plugin = classLoader.loadClass(second).getDeclaredConstructor().newInstance();
             if (plugin instanceof IProxyActivity) {
                 proxyActivity = (IProxyActivity) plugin;
+                proxyActivity.setActivity(activity);
                 return true;
             }
         } catch (ReflectiveOperationException e) {

@@ -79,10 +79,11 @@ public class OrderInfo implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Only amount, order ID and pay-way name go into the parcel. The Parcel constructor must
-		// read them back in this same order.
+		// Amount, order ID, pay way and pay-way name go into the parcel. The Parcel constructor
+		// must read them back in this same order.
 		dest.writeFloat(_orderAmount);
 		dest.writeString(this._orderId);
+		dest.writeInt(this._payWay);
 		dest.writeString(this._payWayName);
 	}
 
@@ -106,6 +107,7 @@ public class OrderInfo implements Parcelable {
 	public OrderInfo(Parcel in) {
 		this._orderAmount = in.readFloat();
 		this._orderId = in.readString();
+		this._payWay = in.readInt();
 		this._payWayName = in.readString();
 	}
 

@@ -3,6 +3,7 @@ package cn.uc.gamesdk.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ public class ProxyActivityTest {
 
     /** A plugin activity that records what reaches it. */
     public static class Plugin implements IProxyActivity {
+        public void setActivity(Activity activity) { calls.add(activity.getClass().getSimpleName()); }
         public boolean dispatchKeyEvent(KeyEvent event) { calls.add("key"); return true; }
         public void onActivityResult(int requestCode, int resultCode, Intent data) { calls.add("result:" + requestCode); }
         public void onBackPressed() { calls.add("back"); }
@@ -63,7 +65,7 @@ public class ProxyActivityTest {
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         activity.onBackPressed();
         controller.pause().stop().destroy();
-        assertEquals(List.of("create", "start", "resume", "key", "back", "pause", "stop", "destroy"), calls);
+        assertEquals(List.of("ProxyActivity", "create", "start", "resume", "key", "back", "pause", "stop", "destroy"), calls);
     }
 
     @Test
