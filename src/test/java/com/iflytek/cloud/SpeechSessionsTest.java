@@ -1,6 +1,7 @@
 package com.iflytek.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -207,11 +208,11 @@ public class SpeechSessionsTest {
     @Test
     public void waveFileRecorderPlaysItsDataChunk() throws Exception {
         byte[] data = pcm(100, 1000);
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 8 + data.length).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + 8 + data.length).put("WAVE".getBytes());
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 12 + data.length).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 12 + data.length).put("WAVE".getBytes());
         wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(16000).putInt(32000)
                 .putShort((short) 2).putShort((short) 16);
-        wav.put("LIST".getBytes()).putInt(0);
+        wav.put("LIST".getBytes()).putInt(3).put("abc".getBytes()).put((byte) 0);
         wav.put("data".getBytes()).putInt(data.length).put(data);
         File file = new File(context.getCacheDir(), "in.wav");
         Files.write(file.toPath(), wav.array());
@@ -229,6 +230,11 @@ public class SpeechSessionsTest {
         recorder.join(5000);
         assertEquals(List.of("state:true", "state:false", "stop"), events);
         assertTrue(java.util.Arrays.equals(data, got.toByteArray()));
+    }
+
+    @Test
+    public void locationHelperStartsOnANetworkWithNoName() {
+        assertNotNull(com.iflytek.cloud.net.LocationHelper.getInstance(context));
     }
 
     @Test

@@ -89,8 +89,11 @@ public class AudioCache {
       return (int) totalLength;
    }
 
-   /** Writes up to length bytes from the read position to the track. */
-   public void playTo(AudioTrack track, int length) throws IOException {
+   /**
+    * Writes up to length bytes from the read position to the track. Appending, playing and
+    * resetting hold this cache's lock, so the memory file is not swapped or closed while read.
+    */
+   public synchronized void playTo(AudioTrack track, int length) throws IOException {
       int count = (int) Math.min(length, totalLength - readPosition);
       if (count <= 0) {
          return;
@@ -108,7 +111,7 @@ public class AudioCache {
    }
 
    /** Adds a synthesized piece: its chunks, and the text range it covers. */
-   public void appendChunks(ArrayList<byte[]> chunks, int percent, int begin, int end) throws IOException {
+   public synchronized void appendChunks(ArrayList<byte[]> chunks, int percent, int begin, int end) throws IOException {
       long start = totalLength;
       for (byte[] chunk : chunks) {
          appendBytes(chunk);
@@ -159,7 +162,7 @@ public class AudioCache {
    }
 
    /** The next segment played to its end, once each and in order; null when there is none. */
-   public AudioCache.AudioSegment nextSegment() {
+   public synchronized AudioCache.AudioSegment nextSegment() {
       if (segmentIndex < segments.size() && segments.get(segmentIndex).audioEnd <= readPosition) {
          currentSegment = segments.get(segmentIndex++);
          return currentSegment;
@@ -182,7 +185,7 @@ public class AudioCache {
       return memoryFile == null;
    }
 
-   public void reset() {
+   public synchronized void reset() {
       if (memoryFile != null) {
          memoryFile.close();
          memoryFile = null;

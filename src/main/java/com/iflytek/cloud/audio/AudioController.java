@@ -113,6 +113,15 @@ public class AudioController {
     * play is running.
     */
    public boolean play(AudioCache cache, AudioController.PlaybackListener listener) {
+      // A stopped play thread still running would read the new cache and track: let it end first.
+      try {
+         if (playThread != null && state == STATE_STOPPED) {
+            playThread.join();
+         }
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         return false;
+      }
       synchronized (lock) {
          if (state == STATE_PLAYING || state == STATE_PAUSED) {
             return false;
@@ -200,13 +209,13 @@ public class AudioController {
       handler.sendMessage(handler.obtainMessage(0, focusChange, 0));
    }
 
-   /** Losing focus pauses; getting it back resumes what the loss paused. */
+   /** Losing focus pauses; getting it back asks the listener to resume what the loss paused. */
    void applyFocus(int focusChange) {
       if (focusChange < 0 && isPlaying()) {
          focusLost = pause();
       } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN && focusLost) {
          focusLost = false;
-         resume();
+         listener.onResume();
       }
    }
 
@@ -218,6 +227,9 @@ public class AudioController {
       void onError(SpeechError error);
 
       void onPause();
+
+      /** Focus came back after a loss paused playing. */
+      void onResume();
 
       void onComplete();
    }

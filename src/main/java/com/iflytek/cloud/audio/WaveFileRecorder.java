@@ -73,7 +73,8 @@ public class WaveFileRecorder extends AudioRecorder {
                dataLength = size;
                return;
             }
-            waveFile.skipBytes(size);
+            // A chunk of odd size is followed by a pad byte.
+            waveFile.skipBytes(size + (size & 1));
          }
       } catch (IOException e) {
          if (waveFile != null) {

@@ -13,6 +13,6 @@ public class NetworkInfoHelper {
 	public static void init(Context context) {
 		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-		networkType = info == null ? "none" : info.getTypeName().toLowerCase();
+		networkType = info == null || info.getTypeName() == null ? "none" : info.getTypeName().toLowerCase();
 	}
 }

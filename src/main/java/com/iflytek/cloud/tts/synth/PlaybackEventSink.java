@@ -37,7 +37,13 @@ final class PlaybackEventSink implements AudioController.PlaybackListener {
 
    @Override
    public void onPause() {
+      synthesizer.onPlayerPaused();
       synthesizer.post(SpeechSynthesizerImpl.MSG_SPEAK_PAUSED, 0, null);
+   }
+
+   @Override
+   public void onResume() {
+      synthesizer.resume();
    }
 
    @Override

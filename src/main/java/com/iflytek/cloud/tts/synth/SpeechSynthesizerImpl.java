@@ -2,6 +2,7 @@ package com.iflytek.cloud.tts.synth;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
@@ -38,6 +39,8 @@ public class SpeechSynthesizerImpl extends SynthesizerBase {
    public boolean speaking;
    public boolean cancelled;
    private AudioController.PlaybackListener playbackListener;
+   /** The one worker every synthesis session of this synthesizer runs on. */
+   private final HandlerThread worker = new HandlerThread("tts");
 
    static {
       // registers the native bodies of this class's methods
@@ -63,6 +66,7 @@ public class SpeechSynthesizerImpl extends SynthesizerBase {
       // Passing true makes the player use audio focus, so it builds a main-looper handler and a
       // focus listener in its constructor.
       this.player = new AudioController(super.mContext, Setting.getSamplingRate() / 3, true);
+      worker.start();
    }
 
    /** getStatus values. */
@@ -140,7 +144,7 @@ public class SpeechSynthesizerImpl extends SynthesizerBase {
       paused = false;
       bufferReady = false;
       state = STATE_BUFFERING;
-      session = new SynthSession(mContext, params, null);
+      session = new SynthSession(mContext, params, worker);
       session.speak(text, resultSink);
    }
 
@@ -171,6 +175,7 @@ public class SpeechSynthesizerImpl extends SynthesizerBase {
    public boolean destroy() {
       cancel(false);
       player.release();
+      worker.quit();
       return true;
    }
 
@@ -181,15 +186,23 @@ public class SpeechSynthesizerImpl extends SynthesizerBase {
       }
    }
 
+   /** The player paused, on a call to pause or on losing audio focus. */
+   void onPlayerPaused() {
+      paused = true;
+      state = STATE_PAUSED;
+   }
+
    public int getStatus() {
       return state;
    }
 
+   /** The resumed event is posted before playing goes on, so it comes before the end. */
    public void resume() {
-      if (paused && player.resume()) {
+      if (paused && player.isPaused()) {
          paused = false;
          state = STATE_PLAYING;
          handler.sendEmptyMessage(MSG_SPEAK_RESUMED);
+         player.resume();
       }
    }
 
@@ -208,9 +221,9 @@ public class SpeechSynthesizerImpl extends SynthesizerBase {
       }
    }
 
-   /** A spoken request's events, on its handler's thread. */
+   /** A spoken request's events, on its handler's thread; a replaced request's are dropped. */
    void onMessage(Message msg) {
-      if (cancelled) {
+      if (cancelled || msg.getTarget() != handler) {
          return;
       }
       switch (msg.what) {
