@@ -2,11 +2,13 @@ package fly.fish.othersdk;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The app's Application. The channel wrappers reach it through activity.getApplication() or
+ * The app's Application; it reads the game's id and key from the manifest. The channel wrappers reach it through activity.getApplication() or
  * getAppContext() and report logins to callBackHandler (what 2) and pay results to
  * afterPayHandler (what 4).
  */
@@ -23,6 +25,15 @@ public class MyApplication extends Application {
 		appContext = this;
 		callBackHandler = new Handler(Looper.getMainLooper());
 		afterPayHandler = new Handler(Looper.getMainLooper());
+		try {
+			Bundle meta = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+			if (meta != null) {
+				Constants.gameId = meta.getString("gameid", "");
+				Constants.gameKey = meta.getString("gamekey", "");
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			// the app's own package is always there
+		}
 	}
 
 	public static Context getAppContext() {

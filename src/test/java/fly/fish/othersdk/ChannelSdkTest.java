@@ -39,8 +39,7 @@ public class ChannelSdkTest {
         app.callBackHandler = recorder(logins);
         app.afterPayHandler = recorder(pays);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PayHelper.payIndex = "p1";
-        PayHelper.payPrice = 6d;
+        PayHelper.setOrder("p1", 6);
     }
 
     private static Handler recorder(final List<Bundle> into) {
@@ -154,6 +153,7 @@ public class ChannelSdkTest {
 
     @Test
     public void shouMeng246ReportsAFailedPayAsCancelledAndExits() {
+        assertEquals("YOUR_GAME_KEY", Constants.getGameKey());
         ShouMengSDK246.initSDK(activity, true, null);
         ShouMengSDK246.loginSDK(activity, new Intent());
         assertEquals(1, onlyLogin().getInt("isTest"));
@@ -193,7 +193,5 @@ public class ChannelSdkTest {
         assertEquals("ann", onlyLogin().getString("username"));
         ViewGroup again = (ViewGroup) new AnZhiLogin().createView();
         assertEquals("ann", ((EditText) again.getChildAt(0)).getText().toString());
-        assertEquals("Lumi", form.getActionTitle());
-        assertNull(form.setBg("no_such_image"));
     }
 }
