@@ -64,7 +64,7 @@ public class TaldelorAPI {
 				messages = new ArrayList<TaldelorMessage>(history.get(id));
 			}
 		}
-		delegate.onEnterRoom(code, code == 0 ? new TaldelorRoom(id, String.valueOf(id)) : null);
+		delegate.onEnterRoom(code, code == 0 ? new TaldelorRoom(id) : null);
 		if (code == 0) {
 			delegate.onGetMessageList(0, messages);
 		}

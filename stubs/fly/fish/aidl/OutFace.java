@@ -1,6 +1,6 @@
 /*
  * Stand-in for the FlyFish sign-in and billing service. It signs every device in as a guest
- * account, keeps orders in memory and never takes a payment: each order is answered unpaid.
+ * account and never takes a payment: each order is answered unpaid.
  * Results reach the game through the FlyFishSDK callback it was given, as the real service's do.
  */
 package fly.fish.aidl;
@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 public class OutFace {
@@ -24,7 +22,6 @@ public class OutFace {
 	private FlyFishSDK callback;
 	private CallBackListener listener;
 	private boolean ready;
-	private final Map<String, String[]> orders = new HashMap<String, String[]>();
 
 	private OutFace() {
 	}
@@ -61,10 +58,8 @@ public class OutFace {
 	/** Records the order unpaid, then answers payback and the order query with success "0". */
 	public void pay(Activity activity, String out_trade_no, String subject, String total_fee, String notify_url,
 			String extra, String key) {
-		orders.put(out_trade_no, new String[] { total_fee, extra });
 		callback.payback(out_trade_no, total_fee, "0", extra, subject, String.valueOf(System.currentTimeMillis()));
-		String[] order = orders.get(out_trade_no);
-		callback.queryback(out_trade_no, order[0], "0", order[1]);
+		callback.queryback(out_trade_no, total_fee, "0", extra);
 	}
 
 	/** Takes the role data the game sends on entering; an empty one is refused. */
@@ -87,9 +82,6 @@ public class OutFace {
 	}
 
 	public void outOnDestroy(Activity activity) {
-	}
-
-	public void outOnNewIntent(Activity activity, Intent intent) {
 	}
 
 	public void outActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {

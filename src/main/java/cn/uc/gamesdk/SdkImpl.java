@@ -121,8 +121,8 @@ public class SdkImpl implements ISdk {
     }
 
     /**
-     * Declares both exceptions, as UCGameSdk.exitSDK does, so every caller must handle them. The
-     * player leaves: the float button goes and the game hears SDK_EXIT.
+     * Declares both exceptions, as UCGameSdk.exitSDK does, so every caller must handle them.
+     * The player leaves: the float button goes and the game hears SDK_EXIT.
      */
     @Override
     public void exitSDK(Activity activity, UCCallbackListener<String> listener) throws UCCallbackListenerNullException, UCMissActivityException {
@@ -149,7 +149,8 @@ public class SdkImpl implements ISdk {
 
     /**
      * Unlike UCGameSdk.initSdk, this takes a version string before the listener and declares no
-     * checked exceptions. A game the server doesn't know fails with INIT_FAIL.
+     * checked exceptions.
+     * A game the server doesn't know fails with INIT_FAIL.
      */
     @Override
     public void init(Activity activity, UCLogLevel logLevel, boolean debug, GameParamInfo gameParamInfo, String version, UCCallbackListener<String> listener) {
@@ -181,9 +182,9 @@ public class SdkImpl implements ISdk {
     }
 
     /**
-     * The second login form adds an IGameUserLogin and a customParams string to the listener. The
-     * game checks the account itself, and the sid it answers is the session's: one with no sid
-     * fails.
+     * The second login form adds an IGameUserLogin and a customParams string to the listener.
+     * The game checks the account itself, and the sid it answers is the session's: one with no
+     * sid fails.
      */
     @Override
     public void login(UCCallbackListener<String> listener, IGameUserLogin gameUserLogin, String customParams) throws UCCallbackListenerNullException {

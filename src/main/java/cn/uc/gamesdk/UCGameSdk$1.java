@@ -41,8 +41,8 @@ class UCGameSdk$1 implements Runnable {
      */
     @Override
     public void run() {
-        SdkLogger.init(activity, UCGameSdk.VERSION);
+        SdkLogger.init(activity, UCGameSdk.access$2000());
         ISdk sdk = UCGameSdk.access$1700(owner, SdkLoader.getInstance().createSdk(activity.getApplication()));
-        sdk.init(activity, logLevel, debug, gameParamInfo, UCGameSdk.VERSION, new UCGameSdk$1$1(this));
+        sdk.init(activity, logLevel, debug, gameParamInfo, UCGameSdk.access$2000(), new UCGameSdk$1$1(this));
     }
 }

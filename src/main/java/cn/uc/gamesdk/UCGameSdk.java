@@ -42,7 +42,7 @@ public class UCGameSdk {
     private static UCGameSdk instance = null;
     private static String tag = null;
 
-    static final String VERSION = "5.1.0";
+    private static final String VERSION = "5.1.0";
 
     static {
         // Runs first in class setup, so tag and instance are assigned after it.
@@ -73,6 +73,10 @@ public class UCGameSdk {
     static boolean access$1900(UCGameSdk owner, boolean value) {
         owner.loginPending = value;
         return value;
+    }
+
+    static String access$2000() {
+        return VERSION;
     }
 
     static void __clinit__() {
@@ -119,9 +123,20 @@ public class UCGameSdk {
         }
     }
 
+    /** Checks the listener; before init it hears NO_INIT, and false comes back. */
+    private boolean readyFor(UCCallbackListener<?> listener) throws UCCallbackListenerNullException {
+        requireListener(listener);
+        if (!isSdkReady()) {
+            listener.callback(UCGameSdkStatusCode.NO_INIT, null);
+            return false;
+        }
+        return true;
+    }
+
     /**
-     * SDK初始化: checks the listener and the activity, then loads the SDK on the activity's UI
-     * thread; the listener hears the result.
+     * SDK初始化
+     * Checks the listener and the activity, then loads the SDK on the activity's UI thread; the
+     * listener hears the result.
      *
      * @param activity         调用方的Activity
      * @param logLevel         log日志级别
@@ -181,18 +196,16 @@ public class UCGameSdk {
     }
 
     /**
-     * 登录; before init the listener hears NO_INIT.
+     * 登录
+     * Before init the listener hears NO_INIT.
      *
      * @param callbackListener 登录回调
      */
     public void login(UCCallbackListener<String> callbackListener)
             throws UCCallbackListenerNullException {
-        requireListener(callbackListener);
-        if (!isSdkReady()) {
-            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
-            return;
+        if (readyFor(callbackListener)) {
+            sdk.login(callbackListener);
         }
-        sdk.login(callbackListener);
     }
 
     /**
@@ -203,12 +216,9 @@ public class UCGameSdk {
     public void login(UCCallbackListener<String> callbackListener,
                              IGameUserLogin gameUserLogin, String customParams)
             throws UCCallbackListenerNullException {
-        requireListener(callbackListener);
-        if (!isSdkReady()) {
-            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
-            return;
+        if (readyFor(callbackListener)) {
+            sdk.login(callbackListener, gameUserLogin, customParams);
         }
-        sdk.login(callbackListener, gameUserLogin, customParams);
     }
 
     /**
@@ -218,12 +228,9 @@ public class UCGameSdk {
      */
     public void setLogoutNotifyListener(UCCallbackListener<String> callbackListener)
             throws UCCallbackListenerNullException {
-        requireListener(callbackListener);
-        if (!isSdkReady()) {
-            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
-            return;
+        if (readyFor(callbackListener)) {
+            sdk.setLogoutNotifyListener(callbackListener);
         }
-        sdk.setLogoutNotifyListener(callbackListener);
     }
 
     /**
@@ -235,12 +242,9 @@ public class UCGameSdk {
     public void pay(PaymentInfo paymentInfo,
                            UCCallbackListener<OrderInfo> callbackListener)
             throws UCCallbackListenerNullException {
-        requireListener(callbackListener);
-        if (!isSdkReady()) {
-            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
-            return;
+        if (readyFor(callbackListener)) {
+            sdk.pay(paymentInfo, callbackListener);
         }
-        sdk.pay(paymentInfo, callbackListener);
     }
 
     /**
@@ -266,12 +270,9 @@ public class UCGameSdk {
      */
     public void enterUserCenter(UCCallbackListener<String> callbackListener)
             throws UCCallbackListenerNullException {
-        requireListener(callbackListener);
-        if (!isSdkReady()) {
-            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
-            return;
+        if (readyFor(callbackListener)) {
+            sdk.enterUserCenter(callbackListener);
         }
-        sdk.enterUserCenter(callbackListener);
     }
 
     /**
@@ -279,16 +280,14 @@ public class UCGameSdk {
      */
     public void enterUI(String dataType, UCCallbackListener<String> callbackListener)
             throws UCCallbackListenerNullException {
-        requireListener(callbackListener);
-        if (!isSdkReady()) {
-            callbackListener.callback(UCGameSdkStatusCode.NO_INIT, null);
-            return;
+        if (readyFor(callbackListener)) {
+            sdk.enterUI(dataType, callbackListener);
         }
-        sdk.enterUI(dataType, callbackListener);
     }
 
     /**
-     * 退出游戏; before init the game may exit at once (SDK_EXIT).
+     * 退出游戏
+     * Before init the game may exit at once (SDK_EXIT).
      */
     public void exitSDK(Activity activity,
                                UCCallbackListener<String> callbackListener)
@@ -315,8 +314,9 @@ public class UCGameSdk {
 
     /**
      * 获取sid
+     * Null before init and login.
      *
-     * @return sid, or null before init and login
+     * @return sid
      */
     public String getSid() {
         return isSdkReady() ? sdk.getSid() : null;

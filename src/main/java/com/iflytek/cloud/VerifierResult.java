@@ -9,11 +9,9 @@ import org.json.JSONObject;
 public class VerifierResult {
 	public final int ret;
 	public final double score;
-	public final String source;
 
 	public VerifierResult(String json) throws JSONException {
 		JSONObject object = new JSONObject(json);
-		this.source = json;
 		this.ret = object.optInt("ret", -1);
 		this.score = object.optDouble("score", 0);
 	}

@@ -5,14 +5,8 @@ package com.taldelor.api;
  */
 public class TaldelorRoom extends TaldelorChatTarget {
 	private static final long serialVersionUID = 1L;
-	private final String name;
 
-	public TaldelorRoom(long id, String name) {
+	public TaldelorRoom(long id) {
 		super(id);
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

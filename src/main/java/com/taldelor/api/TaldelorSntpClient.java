@@ -22,7 +22,6 @@ class TaldelorSntpClient {
 
 	private long ntpTime;
 	private long ntpTimeReference;
-	private long roundTripTime;
 
 	/** Returns false when no valid answer came within the timeout. */
 	boolean requestTime(String host, int timeout) {
@@ -60,7 +59,6 @@ class TaldelorSntpClient {
 					|| transmitTime == 0 || originateTime != sentStamp) {
 				return false;
 			}
-			roundTripTime = (responseTicks - requestTicks) - (transmitTime - receiveTime);
 			long clockOffset = ((receiveTime - originateTime) + (transmitTime - responseTime)) / 2;
 			ntpTime = responseTime + clockOffset;
 			ntpTimeReference = responseTicks;
@@ -82,10 +80,6 @@ class TaldelorSntpClient {
 	/** SystemClock.elapsedRealtime() when the answer came. */
 	long getNtpTimeReference() {
 		return ntpTimeReference;
-	}
-
-	long getRoundTripTime() {
-		return roundTripTime;
 	}
 
 	static long readTimeStamp(byte[] buffer, int offset) {

@@ -3,9 +3,6 @@ package fly.fish.othersdk;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -107,18 +104,7 @@ public class AnZhiLogin implements View.OnClickListener{
 			return;
 		}
 		preferences.edit().putString(KEY_ACCOUNT, account).apply();
-		Handler handler = ((MyApplication) MyApplication.getAppContext()).callBackHandler;
-		if (handler != null) {
-			Message msg = new Message();
-			Bundle mbundle = new Bundle();
-			mbundle.putString("username", account);
-			mbundle.putString("pwd", password);
-			mbundle.putInt("isTest", 1);
-			mbundle.putString("userToken", account);
-			msg.setData(mbundle);
-			msg.what = 2;
-			handler.sendMessage(msg);
-		}
+		MyApplication.reportLogin(MyApplication.getAppContext(), account, password, 1, account);
 	}
 
 }

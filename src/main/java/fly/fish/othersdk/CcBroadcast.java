@@ -3,9 +3,6 @@ package fly.fish.othersdk;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 
 import com.ali.fixHelper;
 
@@ -25,17 +22,6 @@ public class CcBroadcast extends BroadcastReceiver {
 		if (!LOGINOUT_ACTION.equals(intent.getAction())) {
 			return;
 		}
-		Handler handler = ((MyApplication) context.getApplicationContext()).callBackHandler;
-		if (handler != null) {
-			Message msg = new Message();
-			Bundle mbundle = new Bundle();
-			mbundle.putString("username", "");
-			mbundle.putString("pwd", "");
-			mbundle.putInt("isTest", 2);
-			mbundle.putString("userToken", "");
-			msg.setData(mbundle);
-			msg.what = 2;
-			handler.sendMessage(msg);
-		}
+		MyApplication.reportLogin(context, "", "", 2, "");
 	}
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 /**
  * The app's Application; it reads the game's id and key from the manifest. The channel wrappers reach it through activity.getApplication() or
@@ -33,6 +34,22 @@ public class MyApplication extends Application {
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			// the app's own package is always there
+		}
+	}
+
+	/** A login (isTest 1) or a logout (isTest 2, no account) for callBackHandler, as what 2. */
+	static void reportLogin(Context context, String username, String pwd, int isTest, String userToken) {
+		Handler handler = ((MyApplication) context.getApplicationContext()).callBackHandler;
+		if (handler != null) {
+			Message msg = new Message();
+			Bundle mbundle = new Bundle();
+			mbundle.putString("username", username);
+			mbundle.putString("pwd", pwd);
+			mbundle.putInt("isTest", isTest);
+			mbundle.putString("userToken", userToken);
+			msg.setData(mbundle);
+			msg.what = 2;
+			handler.sendMessage(msg);
 		}
 	}
 

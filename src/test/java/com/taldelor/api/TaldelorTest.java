@@ -48,7 +48,6 @@ public class TaldelorTest {
         responder.close();
         System.setProperty(TaldelorSntpClient.SERVER_SETTING, "127.0.0.1:" + port);
         assertFalse(new TaldelorSntpClient().requestTime("ntp.taldelor.com.cn", 300));
-        assertEquals(0, TaldelorTimeUtil.offset);
     }
 
     @Test

@@ -81,8 +81,8 @@ public class ProxyBridge implements IProxyBridge {
     }
 
     /**
-     * TargetApi(14) only silences lint. initTheme must run only on API level 14 or above. The
-     * proxy's own theme from the manifest, or the device's default.
+     * TargetApi(14) only silences lint. initTheme must run only on API level 14 or above.
+     * The proxy's own theme from the manifest, or the device's default.
      */
     @TargetApi(value = 14)
     private void initTheme() {
@@ -110,8 +110,9 @@ public class ProxyBridge implements IProxyBridge {
     }
 
     /**
-     * Returns a boolean that callers need to check: true when the class named second was
-     * loaded as the plugin activity. The two strings are passed through as they stand.
+     * Returns a boolean that callers need to check. The two strings are passed through as they
+     * stand.
+     * True when the class named second was loaded as the plugin activity.
      */
     public boolean loadPlugin(String first, String second) {
         context = createPluginContext(first);
@@ -147,7 +148,8 @@ public class ProxyBridge implements IProxyBridge {
 
     /**
      * Each lifecycle and input method here has a counterpart in ProxyActivity with the same name
-     * and parameters; each goes on to the plugin activity, when one is loaded.
+     * and parameters.
+     * Each goes on to the plugin activity, when one is loaded.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {

@@ -5,5 +5,5 @@ package cn.uc.gamesdk.callback;
  * GameUserLoginResult.
  */
 public interface IGameUserLogin {
-    GameUserLoginResult process(String username, String password);
+	GameUserLoginResult process(String username, String password);
 }

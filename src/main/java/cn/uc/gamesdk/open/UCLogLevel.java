@@ -4,5 +4,5 @@ package cn.uc.gamesdk.open;
  * How much the SDK logs.
  */
 public enum UCLogLevel {
-    DEBUG, WARN, ERROR
+	DEBUG, WARN, ERROR
 }

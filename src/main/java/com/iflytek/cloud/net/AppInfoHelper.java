@@ -1,20 +1,12 @@
 package com.iflytek.cloud.net;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 
 /**
- * Keeps the app's package and version, for the parameters sent with requests.
+ * The app's details for the parameters sent with requests. No request here carries them, so
+ * nothing is kept.
  */
 public class AppInfoHelper {
-	private static String appInfo = "";
-
-	public static void init(Context context) {
-		try {
-			PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-			appInfo = info.packageName + "/" + info.versionName;
-		} catch (Exception e) {
-			appInfo = context.getPackageName();
-		}
-	}
+   public static void init(Context context) {
+   }
 }

@@ -67,7 +67,6 @@ public class HttpDownloader extends Thread {
    }
 
    private byte[] body;
-   private String params;
 
    private void notifyError(SpeechError error) {
       if (listener != null && !cancelled) {
@@ -165,7 +164,6 @@ public class HttpDownloader extends Thread {
    public void postDataWithType(String url, String params, byte[] body, String contentType) {
       try {
          this.url = buildUrl(url, params);
-         this.params = params;
          this.body = body;
          this.contentType = contentType;
          start();

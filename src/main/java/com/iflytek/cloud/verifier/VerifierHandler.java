@@ -21,15 +21,16 @@ final class VerifierHandler extends Handler {
 	/** Hands one call on to the caller's listener, on this handler's thread. */
 	@Override
 	public void handleMessage(Message paramMessage) {
+		com.iflytek.cloud.SpeechListener listener = VerifierProxy.ProxyListener.access$000(listenerAdapter);
 		switch (paramMessage.what) {
 		case VerifierProxy.MSG_BUFFER:
-			listenerAdapter.speechListener.onBufferReceived((byte[]) paramMessage.obj);
+			listener.onBufferReceived((byte[]) paramMessage.obj);
 			break;
 		case VerifierProxy.MSG_COMPLETED:
-			listenerAdapter.speechListener.onCompleted((com.iflytek.cloud.SpeechError) paramMessage.obj);
+			listener.onCompleted((com.iflytek.cloud.SpeechError) paramMessage.obj);
 			break;
 		default:
-			listenerAdapter.speechListener.onEvent(paramMessage.arg1, (android.os.Bundle) paramMessage.obj);
+			listener.onEvent(paramMessage.arg1, (android.os.Bundle) paramMessage.obj);
 			break;
 		}
 	}

@@ -58,14 +58,8 @@ public class VerifierProxy extends RecognizerBase {
 	}
 
 	private void closeSession() {
-		if (session != null) {
-			try {
-				session.close();
-			} catch (SpeechError e) {
-				// the session is gone either way
-			}
-			session = null;
-		}
+		stopAndClose(null, session);
+		session = null;
 	}
 
 	public void start(SessionParams paramSessionParams,
@@ -77,10 +71,14 @@ public class VerifierProxy extends RecognizerBase {
 
 	public static final class ProxyListener implements SpeechListener {
 		private Handler handler;
-		SpeechListener speechListener;
+		private SpeechListener speechListener;
 
 		static {
 			fixHelper.fixfunc(new int[]{3725, 3726, 3727, 3728});
+		}
+
+		static SpeechListener access$000(ProxyListener listener) {
+			return listener.speechListener;
 		}
 
 		public ProxyListener(SpeechListener paramSpeechListener) {

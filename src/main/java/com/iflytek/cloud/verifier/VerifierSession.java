@@ -51,18 +51,9 @@ public class VerifierSession extends RecognizerBase implements
 	}
 
 	private void releaseResources() {
-		if (recorder != null) {
-			recorder.setRecording(false);
-			recorder = null;
-		}
-		if (session != null) {
-			try {
-				session.close();
-			} catch (SpeechError e) {
-				// the session is gone either way
-			}
-			session = null;
-		}
+		stopAndClose(recorder, session);
+		recorder = null;
+		session = null;
 	}
 
 	private void sendSessionHead() throws SpeechError, UnsupportedEncodingException {

@@ -63,6 +63,12 @@ public class MscWakeupSession extends MscSessionBase {
 		}
 	}
 
+	/** Ending the session is stopping it. */
+	@Override
+	public void close() throws SpeechError {
+		stop();
+	}
+
 	public void write(byte[] paramArrayOfByte, int paramInt) throws SpeechError {
 		writeAudio(paramArrayOfByte, 0, paramInt);
 	}

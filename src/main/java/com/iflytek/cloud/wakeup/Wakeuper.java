@@ -56,18 +56,9 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 		helper.startRecording((short) 1, rate, INTERVAL_MS);
 	}
 	private void release() {
-		if (helper != null) {
-			helper.setRecording(false);
-			helper = null;
-		}
-		if (session != null) {
-			try {
-				session.stop();
-			} catch (SpeechError e) {
-				// the session is gone either way
-			}
-			session = null;
-		}
+		stopAndClose(helper, session);
+		helper = null;
+		session = null;
 	}
 	private void sendAudio(boolean paramBoolean, byte[] paramArrayOfByte, int paramInt)
 	    throws SpeechError, UnsupportedEncodingException {

@@ -36,8 +36,8 @@ public class a extends com.iflytek.cloud.a.e.b {
 	}
 	
 	/**
-	 * Callers must handle both SpeechError and UnsupportedEncodingException. Begins an
-	 * evaluation session with the parameters in para.
+	 * Callers must handle both SpeechError and UnsupportedEncodingException.
+	 * Begins an evaluation session with the parameters in para.
 	 */
 	public  int a(Context context, String para, com.iflytek.cloud.a.e.a listener) throws SpeechError, UnsupportedEncodingException {
 		c = new MSCSessionInfo();

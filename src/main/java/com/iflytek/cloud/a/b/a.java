@@ -83,7 +83,8 @@ public class a extends com.iflytek.cloud.a.e.b {
 	}
 	/**
 	 * Same parameter as c(String) but returns int; the two differ by name, not only by return
-	 * type. The parameter as a number, 0 when it isn't one.
+	 * type.
+	 * The parameter as a number, 0 when it isn't one.
 	 */
 	public  int b(String key) {
 		try {

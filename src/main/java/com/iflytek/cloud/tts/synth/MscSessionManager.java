@@ -30,7 +30,8 @@ public class MscSessionManager extends MscSessionBase {
 
    /**
     * Callers must handle both SpeechError and UnsupportedEncodingException when opening with a
-    * parameter string. Opens a synthesis session with the engine.
+    * parameter string.
+    * Opens a synthesis session with the engine.
     */
    public int open(Context context, String params, RecognizerBase owner) throws SpeechError, UnsupportedEncodingException {
       sessionInfo = new MSCSessionInfo();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * error.
  */
 interface ResultSink {
-	void onResult(ArrayList<byte[]> buffers, int percent, int begin, int end, String text);
+   void onResult(ArrayList<byte[]> buffers, int percent, int begin, int end, String text);
 
-	void onError(SpeechError error);
+   void onError(SpeechError error);
 }

@@ -34,8 +34,8 @@ class TaldelorListener extends TaldelorDelegate{
 	}
 
 /**
- * Each of these callbacks takes an int code; onReceiveMessage is the only one without one. Each
- * goes on to Unity's voice object as JSON.
+ * Each of these callbacks takes an int code; onReceiveMessage is the only one without one.
+ * Each goes on to Unity's voice object as JSON.
  */
 @Override
 public void onLogin(int code, TaldelorUser user) {

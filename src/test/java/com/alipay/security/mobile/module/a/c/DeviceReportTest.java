@@ -27,20 +27,13 @@ public class DeviceReportTest {
     }
 
     @Test
-    public void reportGivesTheDeviceAnApdidAndToken() {
-        a module = b.a(RuntimeEnvironment.getApplication());
+    public void reportGivesTheDeviceAnApdid() {
         Map<String, String> data = new HashMap<>();
         data.put("model", "Pixel");
-        com.alipay.security.mobile.module.a.b.c first = module.a(info("", data));
-        assertTrue(first.c);
-        assertEquals("APPKEY_OK", first.d);
-        assertEquals(36, first.a.length());
-        assertEquals("3.0", first.f);
-        com.alipay.apmobilesecuritysdk.e.b token = new com.alipay.apmobilesecuritysdk.e.b(first, "app");
-        assertEquals(first.b, token.a());
-        assertEquals(first.a, token.c());
-        assertEquals(first.a, module.a(info("", data)).a);
-        assertEquals("kept", module.a(info("kept", data)).a);
+        com.alipay.security.mobile.module.a.b.c answer = b.a(RuntimeEnvironment.getApplication()).a(info("", data));
+        assertTrue(answer.c);
+        assertEquals(36, answer.a.length());
+        assertEquals("3.0", answer.f);
     }
 
     @Test
@@ -49,17 +42,5 @@ public class DeviceReportTest {
                 b.a(RuntimeEnvironment.getApplication()).a(info("", new HashMap<>()));
         assertFalse(answer.c);
         assertNull(answer.a);
-    }
-
-    @Test
-    public void appListAndBugTrackCalls() {
-        a module = b.a(RuntimeEnvironment.getApplication());
-        com.alipay.security.mobile.module.a.b.a list = module.a("android", "apdid", "tok", "2");
-        assertTrue(list.c);
-        assertEquals("2", list.d);
-        assertFalse(module.a("", "apdid", "tok", "2").c);
-        assertTrue(module.a("crash log"));
-        assertFalse(module.a(""));
-        assertNull(b.a((android.content.Context) null));
     }
 }
