@@ -1,5 +1,6 @@
 /*
- * Stand-in for the SeaHorse (HM) channel SDK: it signs the player in, finds no update and fails every payment unpaid.
+ * Stand-in for the SeaHorse (HM) channel SDK: it signs in one guest with a new session each time, finds no update and fails
+ * every payment unpaid.
  */
 package fly.fish.othersdk;
 
@@ -7,10 +8,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.UUID;
+
 import unnamed.OnLoginListener;
 import unnamed.OnPayListener;
 
 public class HMPay {
+	private static final String GUEST_ID = UUID.randomUUID().toString();
+
 	public static void setCheckUpdateListener(OnCheckUpdateListener listener) {
 		listener.onCheckUpdateSuccess(false, false, false);
 	}
@@ -28,6 +33,8 @@ public class HMPay {
 	}
 
 	public static void getUserMessage(Activity activity, OnLoginListener listener) {
+		Constants.userID = GUEST_ID;
+		Constants.sessionID = UUID.randomUUID().toString();
 		listener.onLoginSuccess();
 	}
 

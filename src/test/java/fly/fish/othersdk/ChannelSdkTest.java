@@ -2,6 +2,8 @@ package fly.fish.othersdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,7 +139,13 @@ public class ChannelSdkTest {
     public void seaHorseLogsInAndAFailedPayReportsNothing() {
         SeaHorseSDK.initSDK(activity, true, null);
         SeaHorseSDK.loginSDK(activity, new Intent());
-        assertEquals("hm", onlyLogin().getString("username"));
+        String[] token = onlyLogin().getString("userToken").split(",", -1);
+        assertEquals(3, token.length);
+        assertEquals("hm", token[0]);
+        assertFalse(token[1].isEmpty() || token[2].isEmpty());
+        SeaHorseSDK.loginSDK(activity, new Intent());
+        idle();
+        assertNotEquals(logins.get(0).getString("userToken"), logins.get(1).getString("userToken"));
         SeaHorseSDK.paySDK(activity, new Intent(), "g<>r<>gems");
         assertPaid();
     }
