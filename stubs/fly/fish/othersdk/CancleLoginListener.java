@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Qike channel SDK's cancel listener.
+ * Stand-in for the Qike channel SDK's cancel-login listener: told when the player logs out.
  */
 package fly.fish.othersdk;
 

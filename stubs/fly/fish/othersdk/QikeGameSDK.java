@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Qike channel SDK: it signs in a guest token, lets the game exit and fails every payment unpaid. A null listener is refused as the SDK does.
+ * Stand-in for the Qike channel SDK: it signs in a guest token, keeps the logout listener, lets the game exit and fails every payment unpaid. A null listener is refused as the SDK does.
  */
 package fly.fish.othersdk;
 
@@ -15,8 +15,11 @@ public class QikeGameSDK {
 		listener.callback(QikeSDKStatusCode.SDK_INIT_SUCCESS, "");
 	}
 
+	/** Told when the player logs out in the SDK's own screens, which this stand-in does not draw. */
+	static CancleLoginListener cancelLoginListener;
+
 	public static void setCancleLoginListener(CancleLoginListener listener) {
-		Log.i("QikeGameSDK", "cancel listener set");
+		cancelLoginListener = listener;
 	}
 
 	public static void login(Activity activity, QikeCallbackListener<String> listener)

@@ -41,6 +41,7 @@ public class QikeSDK {
 		QikeGameSDK.setCancleLoginListener(new CancleLoginListener() {
 			@Override
 			public void onCancleLoginListener() {
+				isLogin = false;
 			}
 		});
 		if(!isLogin)

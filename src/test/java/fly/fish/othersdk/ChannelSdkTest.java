@@ -124,11 +124,15 @@ public class ChannelSdkTest {
     }
 
     @Test
-    public void qikeLogsInOnceAndExitClosesTheGame() throws Exception {
+    public void qikeLogsInOnceUntilLogoutAndExitClosesTheGame() throws Exception {
         QikeSDK.InitLaunch(activity, true, null);
         QikeSDK.loginSDK(activity, new Intent());
         QikeSDK.loginSDK(activity, new Intent());
         assertEquals("qike", onlyLogin().getString("username"));
+        QikeGameSDK.cancelLoginListener.onCancleLoginListener();
+        QikeSDK.loginSDK(activity, new Intent());
+        idle();
+        assertEquals(2, logins.size());
         QikeSDK.paySDK(activity, new Intent(), "g<>r<>gems");
         assertPaid();
         QikeSDK.exit(activity);
