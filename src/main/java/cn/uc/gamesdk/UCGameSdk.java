@@ -5,12 +5,14 @@ import android.app.Activity;
 import cn.uc.gamesdk.callback.IGameUserLogin;
 import cn.uc.gamesdk.exception.UCCallbackListenerNullException;
 import cn.uc.gamesdk.exception.UCMissActivityException;
+import cn.uc.gamesdk.loader.SdkLoader;
 import cn.uc.gamesdk.open.GameParamInfo;
 import cn.uc.gamesdk.open.OrderInfo;
 import cn.uc.gamesdk.open.PaymentInfo;
 import cn.uc.gamesdk.open.UCCallbackListener;
 import cn.uc.gamesdk.open.UCGameSdkStatusCode;
 import cn.uc.gamesdk.open.UCLogLevel;
+import cn.uc.gamesdk.sdklog.SdkLogger;
 
 import com.ali.fixHelper;
 
@@ -22,17 +24,16 @@ import org.json.JSONObject;
  */
 public class UCGameSdk {
     /**
-     * Volatile so that a value written through access$1800 by another object is seen by threads
+     * Volatile so that a value written through setSdkReady by another object is seen by threads
      * that read it later without taking a lock.
      */
     private volatile boolean sdkReady;
     /**
-     * Written through access$1900. It is volatile for the same reason as sdkReady.
+     * Written through setLoginPending. It is volatile for the same reason as sdkReady.
      */
     private volatile boolean loginPending;
     /**
-     * Private, so code outside this class reads and replaces it only through access$1600 and
-     * access$1700.
+     * Private, so code outside this class reads and replaces it only through getSdk and setSdk.
      */
     private ISdk sdk;
     /**
@@ -53,29 +54,29 @@ public class UCGameSdk {
 
     /**
      * These static accessors let nested classes read and write private fields. Each setter returns
-     * the value it stored so it can sit inside an expression: access$1800(owner, true) stores true
+     * the value it stored so it can sit inside an expression: setSdkReady(owner, true) stores true
      * and yields true.
      */
-    static ISdk access$1600(UCGameSdk owner) {
+    static ISdk getSdk(UCGameSdk owner) {
         return owner.sdk;
     }
 
-    static ISdk access$1700(UCGameSdk owner, ISdk value) {
+    static ISdk setSdk(UCGameSdk owner, ISdk value) {
         owner.sdk = value;
         return value;
     }
 
-    static boolean access$1800(UCGameSdk owner, boolean value) {
+    static boolean setSdkReady(UCGameSdk owner, boolean value) {
         owner.sdkReady = value;
         return value;
     }
 
-    static boolean access$1900(UCGameSdk owner, boolean value) {
+    static boolean setLoginPending(UCGameSdk owner, boolean value) {
         owner.loginPending = value;
         return value;
     }
 
-    static String access$2000() {
+    static String getVersion() {
         return VERSION;
     }
 
@@ -153,7 +154,7 @@ public class UCGameSdk {
             throw new UCMissActivityException("activity is null");
         }
         sdkReady = false;
-        activity.runOnUiThread(new UCGameSdk$1(this, callbackListener, activity, logLevel, isDebug, gameParamInfo));
+        activity.runOnUiThread(new InitTask(this, callbackListener, activity, logLevel, isDebug, gameParamInfo));
     }
 
     /**
@@ -322,4 +323,69 @@ public class UCGameSdk {
         return isSdkReady() ? sdk.getSid() : null;
     }
 
+    /**
+     * Holds each initSdk argument plus the owning UCGameSdk, so run() can use them after the
+     * constructor returns.
+     */
+    static class InitTask implements Runnable {
+        Activity activity;
+        boolean debug;
+        GameParamInfo gameParamInfo;
+        UCCallbackListener listener;
+        UCLogLevel logLevel;
+        UCGameSdk owner;
+
+        static {
+            fixHelper.fixfunc(new int[]{3685, 3686});
+        }
+
+        InitTask(UCGameSdk owner, UCCallbackListener listener, Activity activity, UCLogLevel logLevel, boolean debug, GameParamInfo gameParamInfo) {
+            this.owner = owner;
+            this.listener = listener;
+            this.activity = activity;
+            this.logLevel = logLevel;
+            this.debug = debug;
+            this.gameParamInfo = gameParamInfo;
+        }
+
+        /**
+         * Starts the log, loads the SDK and inits it; the answer comes back through InitCallback.
+         */
+        @Override
+        public void run() {
+            SdkLogger.init(activity, getVersion());
+            ISdk sdk = setSdk(owner, SdkLoader.getInstance().createSdk(activity.getApplication()));
+            sdk.init(activity, logLevel, debug, gameParamInfo, getVersion(), new InitCallback(this));
+        }
+    }
+
+    /**
+     * Implements the raw UCCallbackListener, so callback(int, Object) is the override.
+     */
+    static class InitCallback implements UCCallbackListener {
+        InitTask runnable;
+
+        static {
+            fixHelper.fixfunc(new int[]{1756, 1757, 1758});
+        }
+
+        InitCallback(InitTask runnable) {
+            this.runnable = runnable;
+        }
+
+        /**
+         * A successful init makes the SDK ready and clears any pending login; the game's listener
+         * hears the code either way.
+         */
+        public void onResult(int i, String s) {
+            setSdkReady(runnable.owner, i == UCGameSdkStatusCode.SUCCESS);
+            setLoginPending(runnable.owner, false);
+            runnable.listener.callback(i, s);
+        }
+
+        @Override
+        public void callback(int i, Object o) {
+            onResult(i, o == null ? null : String.valueOf(o));
+        }
+    }
 }

@@ -53,7 +53,7 @@ public class UCGameSdkTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UCGameSdk.access$1800(sdk, false);
+        UCGameSdk.setSdkReady(sdk, false);
     }
 
     private void init(int gameId, UCLogLevel level) throws Exception {
