@@ -21,7 +21,7 @@ final class VerifierHandler extends Handler {
 	/** Hands one call on to the caller's listener, on this handler's thread. */
 	@Override
 	public void handleMessage(Message paramMessage) {
-		com.iflytek.cloud.SpeechListener listener = VerifierProxy.ProxyListener.access$000(listenerAdapter);
+		com.iflytek.cloud.SpeechListener listener = VerifierProxy.ProxyListener.getSpeechListener(listenerAdapter);
 		switch (paramMessage.what) {
 		case VerifierProxy.MSG_BUFFER:
 			listener.onBufferReceived((byte[]) paramMessage.obj);

@@ -77,7 +77,7 @@ public class VerifierProxy extends RecognizerBase {
 			fixHelper.fixfunc(new int[]{3725, 3726, 3727, 3728});
 		}
 
-		static SpeechListener access$000(ProxyListener listener) {
+		static SpeechListener getSpeechListener(ProxyListener listener) {
 			return listener.speechListener;
 		}
 

@@ -68,12 +68,12 @@ public final class b_2
   /**
    * Package-level access to private state for other classes.
    */
-  static DeviceDataReportService access$1600(b_2 manager)
+  static DeviceDataReportService getReportService(b_2 manager)
   {
     return manager.d;
   }
 
-  static DeviceDataReportResult access$1700()
+  static DeviceDataReportResult getResult()
   {
     return g;
   }
@@ -81,7 +81,7 @@ public final class b_2
   /**
    * Stores the result and returns it unchanged.
    */
-  static DeviceDataReportResult access$1800(DeviceDataReportResult result)
+  static DeviceDataReportResult setResult(DeviceDataReportResult result)
   {
     g = result;
     return result;
@@ -107,7 +107,7 @@ public final class b_2
   @Override
   public final DeviceDataReportResult a(DeviceDataReportRequest request)
   {
-    access$1800(null);
+    setResult(null);
     Thread worker = new Thread(new c_2(this, request));
     worker.start();
     try {
@@ -115,7 +115,7 @@ public final class b_2
     } catch (InterruptedException ex) {
       Thread.currentThread().interrupt();
     }
-    return access$1700();
+    return getResult();
   }
 
   /**

@@ -33,9 +33,9 @@ final class c_2
   public final void run()
   {
     try {
-      b_2.access$1800(b_2.access$1600(this.b).reportStaticData(this.a));
+      b_2.setResult(b_2.getReportService(this.b).reportStaticData(this.a));
     } catch (RuntimeException ex) {
-      b_2.access$1800(null);
+      b_2.setResult(null);
     }
   }
 }
