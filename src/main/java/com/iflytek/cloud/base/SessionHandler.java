@@ -15,26 +15,26 @@ final class SessionHandler extends Handler
     fixHelper.fixfunc(new int[]{918, 919});
   }
   
-  SessionHandler(SpeechProxy.ListenerWrapper paramListenerWrapper, Looper paramLooper)
+  SessionHandler(SpeechProxy.ListenerWrapper owner, Looper looper)
   {
-    super(paramLooper);
-    this.owner = paramListenerWrapper;
+    super(looper);
+    this.owner = owner;
   }
   
   /** Hands one call on to the wrapped listener, on this handler's thread. */
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     case SpeechProxy.MSG_BUFFER:
-      this.owner.listener.onBufferReceived((byte[]) paramMessage.obj);
+      this.owner.listener.onBufferReceived((byte[]) msg.obj);
       break;
     case SpeechProxy.MSG_COMPLETED:
-      this.owner.listener.onCompleted((com.iflytek.cloud.SpeechError) paramMessage.obj);
+      this.owner.listener.onCompleted((com.iflytek.cloud.SpeechError) msg.obj);
       break;
     case SpeechProxy.MSG_EVENT:
-      this.owner.listener.onEvent(paramMessage.arg1, (android.os.Bundle) paramMessage.obj);
+      this.owner.listener.onEvent(msg.arg1, (android.os.Bundle) msg.obj);
       break;
     default:
       break;

@@ -23,52 +23,52 @@ public class SessionRecord
       this.params = new JSONObject();
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
-  /** Puts a number; with boolparam false a key already there keeps its value. */
-  public void put(String paramString1, long parms, boolean boolparam)
+  /** Puts a number; with overwrite false a key already there keeps its value. */
+  public void put(String key, long value, boolean overwrite)
   {
     try
     {
-      if (boolparam || !this.params.has(paramString1)) {
-        this.params.put(paramString1, parms);
+      if (overwrite || !this.params.has(key)) {
+        this.params.put(key, value);
       }
     }
-    catch (JSONException localException)
+    catch (JSONException e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
-  public void put(String paramString1, String paramString2, boolean boolparam)
+  public void put(String key, String value, boolean overwrite)
   {
     try
     {
-      if (boolparam || !this.params.has(paramString1)) {
-        this.params.put(paramString1, paramString2);
+      if (overwrite || !this.params.has(key)) {
+        this.params.put(key, value);
       }
     }
-    catch (JSONException localException)
+    catch (JSONException e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
   /** Names the session and starts its clock. */
-  public void setName(String paramString)
+  public void setName(String name)
   {
-    put("sub", paramString, true);
+    put("sub", name, true);
     this.startTime = System.currentTimeMillis();
   }
 
   /** Keeps the session's parameters, each under its own key. */
-  public void setParams(com.iflytek.cloud.params.SessionParams paramSessionParams)
+  public void setParams(com.iflytek.cloud.params.SessionParams sessionParams)
   {
-    for (java.util.Map.Entry<String, String> entry : paramSessionParams.toMap().entrySet()) {
+    for (java.util.Map.Entry<String, String> entry : sessionParams.toMap().entrySet()) {
       put(entry.getKey(), entry.getValue(), true);
     }
   }

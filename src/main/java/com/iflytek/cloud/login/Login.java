@@ -24,29 +24,29 @@ public class Login {
 	}
 	
 	/** The login parameters, in the session's text encoding. */
-	public byte[] getLoginData(Context paramContext,
-			RecognizerBase paramRecognizerBase)
+	public byte[] getLoginData(Context context,
+			RecognizerBase recognizer)
 			throws SpeechError, UnsupportedEncodingException {
-		return getLoginData(paramContext, paramRecognizerBase, null);
+		return getLoginData(context, recognizer, null);
 	}
 
 	/** The login parameters with more "key=value" pairs after them. */
-	public byte[] getLoginData(Context paramContext,
-			RecognizerBase paramRecognizerBase, String paramString)
+	public byte[] getLoginData(Context context,
+			RecognizerBase recognizer, String extraParams)
 			throws SpeechError, UnsupportedEncodingException {
-		String params = SessionUtil.getLoginParams(paramContext, paramRecognizerBase);
-		if (!TextUtils.isEmpty(paramString)) {
-			params = params.isEmpty() ? paramString : params + "," + paramString;
+		String params = SessionUtil.getLoginParams(context, recognizer);
+		if (!TextUtils.isEmpty(extraParams)) {
+			params = params.isEmpty() ? extraParams : params + "," + extraParams;
 		}
-		return params.getBytes(paramRecognizerBase.getTextEncoding());
+		return params.getBytes(recognizer.getTextEncoding());
 	}
 
 	/** The login parameters with key=<the key>, then the data bytes. */
-	public byte[] getLoginDataWithKey(Context paramContext,
-			String paramString, byte[] paramArrayOfByte,
-			RecognizerBase paramRecognizerBase) throws SpeechError, UnsupportedEncodingException {
-		byte[] params = getLoginData(paramContext, paramRecognizerBase, "key=" + paramString);
-		byte[] data = paramArrayOfByte == null ? new byte[0] : paramArrayOfByte;
+	public byte[] getLoginDataWithKey(Context context,
+			String key, byte[] bytes,
+			RecognizerBase recognizer) throws SpeechError, UnsupportedEncodingException {
+		byte[] params = getLoginData(context, recognizer, "key=" + key);
+		byte[] data = bytes == null ? new byte[0] : bytes;
 		byte[] all = new byte[params.length + data.length];
 		System.arraycopy(params, 0, all, 0, params.length);
 		System.arraycopy(data, 0, all, params.length, data.length);

@@ -21,13 +21,13 @@ public class LoginSession extends RecognizerBase {
 		fixHelper.fixfunc(new int[]{1288, 1289, 1290, 1291, 1292, 1293, 1294, 1295});
 	}
 
-	public LoginSession(Context paramContext, SessionParams paramSessionParams) {
-		super(paramContext, paramSessionParams);
+	public LoginSession(Context context, SessionParams params) {
+		super(context, params);
 	}
 	
-	public LoginSession(Context paramContext,
-			SessionParams paramSessionParams, HandlerThread paramHandlerThread) {
-		super(paramContext, paramSessionParams, paramHandlerThread);
+	public LoginSession(Context context,
+			SessionParams params, HandlerThread thread) {
+		super(context, params, thread);
 	}
 
 	/**
@@ -35,8 +35,8 @@ public class LoginSession extends RecognizerBase {
 	 * hears the end, or the engine's error.
 	 */
 	@Override
-	protected void handleMessage(Message paramMessage) throws Exception {
-		LoginCredentials credentials = (LoginCredentials) paramMessage.obj;
+	protected void handleMessage(Message msg) throws Exception {
+		LoginCredentials credentials = (LoginCredentials) msg.obj;
 		SessionParams params = new SessionParams(credentials.getText(), null);
 		String name = params.getRaw("usr");
 		String password = params.getRaw("pwd");
@@ -51,32 +51,32 @@ public class LoginSession extends RecognizerBase {
 	}
 
 	@Override
-	protected void handleError(SpeechError paramSpeechError) {
+	protected void handleError(SpeechError error) {
 		if (listener != null) {
-			listener.onCompleted(paramSpeechError);
+			listener.onCompleted(error);
 		}
 		cleanup();
 	}
 
 	/** The listener is called on the main thread. */
-	public void setListener(SpeechListener paramSpeechListener) {
-		this.listener = paramSpeechListener == null ? null : new SpeechProxy.ListenerWrapper(paramSpeechListener);
+	public void setListener(SpeechListener listener) {
+		this.listener = listener == null ? null : new SpeechProxy.ListenerWrapper(listener);
 	}
 
-	public void login(SpeechListener paramSpeechListener,
-			String paramString) {
-		login(paramSpeechListener, paramString, null);
+	public void login(SpeechListener listener,
+			String text) {
+		login(listener, text, null);
 	}
 
-	public void login(SpeechListener paramSpeechListener,
-			String paramString, byte[] paramArrayOfByte) {
-		setListener(paramSpeechListener);
-		sendMsg(MSG_START, new LoginCredentials(paramArrayOfByte, paramString));
+	public void login(SpeechListener listener,
+			String text, byte[] data) {
+		setListener(listener);
+		sendMsg(MSG_START, new LoginCredentials(data, text));
 	}
 	
 	/** A password needs a name to go with it; null when the pair can be sent. */
-	public SpeechError validate(String paramString1, String paramString2) {
-		if (TextUtils.isEmpty(paramString1) && !TextUtils.isEmpty(paramString2)) {
+	public SpeechError validate(String name, String password) {
+		if (TextUtils.isEmpty(name) && !TextUtils.isEmpty(password)) {
 			return new SpeechError(SpeechErrorCodes.INVALID_PARAM);
 		}
 		return null;

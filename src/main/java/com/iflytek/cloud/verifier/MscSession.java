@@ -26,11 +26,11 @@ public class MscSession extends MscSessionBase {
 	}
 
 	/** Writes audio; an empty write is the last, after which the result can be read. */
-	private void writeAudio(byte[] paramArrayOfByte, int paramInt1,
-			int paramInt2) throws com.iflytek.cloud.SpeechError {
-		int status = paramInt2 == 0 ? MSC.AUDIO_LAST : MSC.AUDIO_CONTINUE;
-		byte[] audio = Arrays.copyOfRange(paramArrayOfByte, paramInt1, paramInt1 + paramInt2);
-		int ret = MSC.QISVAudioWrite(sessionId.toCharArray(), audio, paramInt2, status, writeInfo);
+	private void writeAudio(byte[] buffer, int offset,
+			int length) throws com.iflytek.cloud.SpeechError {
+		int status = length == 0 ? MSC.AUDIO_LAST : MSC.AUDIO_CONTINUE;
+		byte[] audio = Arrays.copyOfRange(buffer, offset, offset + length);
+		int ret = MSC.QISVAudioWrite(sessionId.toCharArray(), audio, length, status, writeInfo);
 		if (ret != 0) {
 			throw new SpeechError(ret);
 		}
@@ -67,24 +67,24 @@ public class MscSession extends MscSessionBase {
 				: MscSessionBase.SessionState.RUNNING;
 	}
 
-	public void setSessionParams(String paramString) {
-		sessionParams = paramString;
+	public void setSessionParams(String params) {
+		sessionParams = params;
 	}
 
-	public int start(Context paramContext,
-			RecognizerBase paramRecognizerBase)
+	public int start(Context context,
+			RecognizerBase recognizer)
 			throws UnsupportedEncodingException, SpeechError {
-		return start(paramContext, sessionParams, paramRecognizerBase);
+		return start(context, sessionParams, recognizer);
 	}
 
 	/** Begins a verification session with the engine; it needs a login. */
-	public int start(Context paramContext, String paramString,
-			RecognizerBase paramRecognizerBase) throws SpeechError,
+	public int start(Context context, String params,
+			RecognizerBase recognizer) throws SpeechError,
 			UnsupportedEncodingException {
 		loginInfo = new MSCSessionInfo();
 		writeInfo = new MSCSessionInfo();
 		readInfo = new MSCSessionInfo();
-		char[] sid = MSC.QISVSessionBegin(paramString.getBytes(paramRecognizerBase.getTextEncoding()), loginInfo);
+		char[] sid = MSC.QISVSessionBegin(params.getBytes(recognizer.getTextEncoding()), loginInfo);
 		if (loginInfo.errorcode != 0) {
 			throw new SpeechError(loginInfo.errorcode);
 		}
@@ -92,8 +92,8 @@ public class MscSession extends MscSessionBase {
 		return 0;
 	}
 
-	public void write(byte[] paramArrayOfByte, int paramInt) throws SpeechError {
-		writeAudio(paramArrayOfByte, 0, paramInt);
+	public void write(byte[] buffer, int length) throws SpeechError {
+		writeAudio(buffer, 0, length);
 	}
 
 }

@@ -13,24 +13,24 @@ final class VerifierHandler extends Handler {
 		fixHelper.fixfunc(new int[]{4426, 4427});
 	}
 	
-	VerifierHandler(VerifierProxy.ProxyListener paramProxyListener, Looper paramLooper) {
-		super(paramLooper);
-		this.listenerAdapter = paramProxyListener;
+	VerifierHandler(VerifierProxy.ProxyListener listenerAdapter, Looper looper) {
+		super(looper);
+		this.listenerAdapter = listenerAdapter;
 	}
 
 	/** Hands one call on to the caller's listener, on this handler's thread. */
 	@Override
-	public void handleMessage(Message paramMessage) {
+	public void handleMessage(Message msg) {
 		com.iflytek.cloud.SpeechListener listener = VerifierProxy.ProxyListener.getSpeechListener(listenerAdapter);
-		switch (paramMessage.what) {
+		switch (msg.what) {
 		case VerifierProxy.MSG_BUFFER:
-			listener.onBufferReceived((byte[]) paramMessage.obj);
+			listener.onBufferReceived((byte[]) msg.obj);
 			break;
 		case VerifierProxy.MSG_COMPLETED:
-			listener.onCompleted((com.iflytek.cloud.SpeechError) paramMessage.obj);
+			listener.onCompleted((com.iflytek.cloud.SpeechError) msg.obj);
 			break;
 		default:
-			listener.onEvent(paramMessage.arg1, (android.os.Bundle) paramMessage.obj);
+			listener.onEvent(msg.arg1, (android.os.Bundle) msg.obj);
 			break;
 		}
 	}

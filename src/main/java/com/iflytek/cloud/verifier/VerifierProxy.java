@@ -22,8 +22,8 @@ public class VerifierProxy extends RecognizerBase {
 		fixHelper.fixfunc(new int[]{4446, 4447, 4448, 4449});
 	}
 
-	public VerifierProxy(Context paramContext, HandlerThread paramHandlerThread) {
-		super(paramContext, paramHandlerThread);
+	public VerifierProxy(Context context, HandlerThread thread) {
+		super(context, thread);
 	}
 
 	static final int MSG_BUFFER = 0;
@@ -31,9 +31,9 @@ public class VerifierProxy extends RecognizerBase {
 	static final int MSG_EVENT = 2;
 
 	@Override
-	protected void handleError(SpeechError paramSpeechError) {
+	protected void handleError(SpeechError error) {
 		if (listener != null) {
-			listener.onCompleted(paramSpeechError);
+			listener.onCompleted(error);
 		}
 		closeSession();
 		cleanup();
@@ -43,7 +43,7 @@ public class VerifierProxy extends RecognizerBase {
 	 * Runs the model request (sst=query, del...) and hands its result on, then the end.
 	 */
 	@Override
-	protected void handleMessage(Message paramMessage)
+	protected void handleMessage(Message msg)
 			throws Exception {
 		session = new MscSession();
 		session.start(mContext, mSessionParams.toString(), this);
@@ -62,10 +62,10 @@ public class VerifierProxy extends RecognizerBase {
 		session = null;
 	}
 
-	public void start(SessionParams paramSessionParams,
-			ProxyListener paramProxyListener) {
-		this.listener = paramProxyListener;
-		this.mSessionParams = paramSessionParams;
+	public void start(SessionParams params,
+			ProxyListener listener) {
+		this.listener = listener;
+		this.mSessionParams = params;
 		sendMsg(MSG_START, null);
 	}
 
@@ -81,24 +81,24 @@ public class VerifierProxy extends RecognizerBase {
 			return listener.speechListener;
 		}
 
-		public ProxyListener(SpeechListener paramSpeechListener) {
-			this.speechListener = paramSpeechListener;
+		public ProxyListener(SpeechListener speechListener) {
+			this.speechListener = speechListener;
 			this.handler = new VerifierHandler(this, Looper.getMainLooper());
 		}
 
 		@Override
-		public void onBufferReceived(byte[] paramArrayOfByte) {
-			handler.sendMessage(handler.obtainMessage(MSG_BUFFER, paramArrayOfByte));
+		public void onBufferReceived(byte[] buffer) {
+			handler.sendMessage(handler.obtainMessage(MSG_BUFFER, buffer));
 		}
 
 		@Override
-		public void onCompleted(SpeechError paramSpeechError) {
-			handler.sendMessage(handler.obtainMessage(MSG_COMPLETED, paramSpeechError));
+		public void onCompleted(SpeechError error) {
+			handler.sendMessage(handler.obtainMessage(MSG_COMPLETED, error));
 		}
 
 		@Override
-		public void onEvent(int paramInt, Bundle paramBundle) {
-			handler.sendMessage(handler.obtainMessage(MSG_EVENT, paramInt, 0, paramBundle));
+		public void onEvent(int eventType, Bundle params) {
+			handler.sendMessage(handler.obtainMessage(MSG_EVENT, eventType, 0, params));
 		}
 	}
 }

@@ -38,9 +38,9 @@ public class VerifierSession extends RecognizerBase implements
 				4336, 4337, 4338, 4339, 4340, 4341, 4342, 4343, 4344, 4345, 4346, 4347});
 	}
 
-	public VerifierSession(Context paramContext, SessionParams paramSessionParams,
-			HandlerThread paramHandlerThread) {
-		super(paramContext, paramSessionParams, paramHandlerThread);
+	public VerifierSession(Context context, SessionParams params,
+			HandlerThread thread) {
+		super(context, params, thread);
 	}
 	static final int MSG_AUDIO = 2;
 	static final int MSG_END = 3;
@@ -78,13 +78,13 @@ public class VerifierSession extends RecognizerBase implements
 	}
 
 	@Override
-	protected void handleMessage(Message paramMessage) throws Exception {
-		processMessage(paramMessage);
+	protected void handleMessage(Message msg) throws Exception {
+		processMessage(msg);
 	}
 
 	@Override
-	protected void handleError(SpeechError paramSpeechError) {
-		onError(paramSpeechError);
+	protected void handleError(SpeechError error) {
+		onError(error);
 		cleanup();
 	}
 
@@ -93,34 +93,34 @@ public class VerifierSession extends RecognizerBase implements
 		cancel(false);
 	}
 
-	public void setListener(VerifierListener paramVerifierListener) {
-		verifierListener = paramVerifierListener;
+	public void setListener(VerifierListener listener) {
+		verifierListener = listener;
 		sendMsg(MSG_START, null);
 	}
 
 	/** Audio from the caller, with audio_source -1; an empty write ends the audio. */
-	public void writeAudio(byte[] paramArrayOfByte, int paramInt) {
-		if (paramInt == 0) {
+	public void writeAudio(byte[] buffer, int length) {
+		if (length == 0) {
 			onStop();
 		} else {
-			onData(paramArrayOfByte, 0, paramInt);
+			onData(buffer, 0, length);
 		}
 	}
 
 	@Override
-	public void onData(byte[] paramArrayOfByte, int paramInt1,
-			int paramInt2) {
-		sendMsg(MSG_AUDIO, Arrays.copyOfRange(paramArrayOfByte, paramInt1, paramInt1 + paramInt2));
+	public void onData(byte[] buffer, int offset,
+			int length) {
+		sendMsg(MSG_AUDIO, Arrays.copyOfRange(buffer, offset, offset + length));
 	}
 
 	/** Writes audio to the engine; the last write reads the result and ends the session. */
-	protected void writeData(byte[] paramArrayOfByte, boolean paramBoolean) throws SpeechError {
-		if (paramArrayOfByte != null) {
-			session.write(paramArrayOfByte, paramArrayOfByte.length);
+	protected void writeData(byte[] buffer, boolean isLast) throws SpeechError {
+		if (buffer != null) {
+			session.write(buffer, buffer.length);
 			bufferCount++;
 			lastActiveTime = System.currentTimeMillis();
 		}
-		if (!paramBoolean) {
+		if (!isLast) {
 			return;
 		}
 		session.write(new byte[0], 0);
@@ -147,25 +147,25 @@ public class VerifierSession extends RecognizerBase implements
 		verifierListener.onBeginOfSpeech();
 	}
 
-	protected void processMessage(Message paramMessage) throws Exception {
-		if (paramMessage.what == MSG_START) {
+	protected void processMessage(Message msg) throws Exception {
+		if (msg.what == MSG_START) {
 			prepare();
 			startSession();
 		} else {
-			dispatch(paramMessage);
+			dispatch(msg);
 		}
 	}
 
 	@Override
-	public void onError(SpeechError paramSpeechError) {
-		errorCode = paramSpeechError.getErrorCode();
+	public void onError(SpeechError error) {
+		errorCode = error.getErrorCode();
 		if (verifierListener != null) {
-			verifierListener.onError(paramSpeechError);
+			verifierListener.onError(error);
 		}
 	}
 
 	@Override
-	public void onSessionEnd(boolean paramBoolean) {
+	public void onSessionEnd(boolean success) {
 		cleanup();
 	}
 
@@ -176,20 +176,20 @@ public class VerifierSession extends RecognizerBase implements
 	}
 
 	/** Audio is written as it comes; past speech_timeout the audio ends. */
-	void dispatch(Message paramMessage) throws SpeechError, InterruptedException, UnsupportedEncodingException {
+	void dispatch(Message msg) throws SpeechError, InterruptedException, UnsupportedEncodingException {
 		if (session == null || canceled) {
 			return;
 		}
-		if (paramMessage.what == MSG_AUDIO) {
-			audioQueue.add((byte[]) paramMessage.obj);
-			writeData((byte[]) paramMessage.obj, isTimeout());
-		} else if (paramMessage.what == MSG_END) {
+		if (msg.what == MSG_AUDIO) {
+			audioQueue.add((byte[]) msg.obj);
+			writeData((byte[]) msg.obj, isTimeout());
+		} else if (msg.what == MSG_END) {
 			writeData(null, true);
 		}
 	}
 
 	@Override
-	public void onStateChanged(boolean paramBoolean) {
+	public void onStateChanged(boolean started) {
 		lastActiveTime = System.currentTimeMillis();
 	}
 

@@ -24,32 +24,32 @@ public class MscWakeupSession extends MscSessionBase {
 		super();
 	}
 
-	private void writeAudio(byte[] paramArrayOfByte, int paramInt1,
-			int paramInt2) throws com.iflytek.cloud.SpeechError {
-		byte[] audio = Arrays.copyOfRange(paramArrayOfByte, paramInt1, paramInt1 + paramInt2);
-		int ret = MSC.QIVWAudioWrite(sessionId.toCharArray(), audio, paramInt2, MSC.AUDIO_CONTINUE);
+	private void writeAudio(byte[] buffer, int offset,
+			int length) throws com.iflytek.cloud.SpeechError {
+		byte[] audio = Arrays.copyOfRange(buffer, offset, offset + length);
+		int ret = MSC.QIVWAudioWrite(sessionId.toCharArray(), audio, length, MSC.AUDIO_CONTINUE);
 		if (ret != 0) {
 			throw new SpeechError(ret);
 		}
 	}
 
-	public void setSessionParams(String paramString) {
-		sessionParams = paramString;
+	public void setSessionParams(String params) {
+		sessionParams = params;
 	}
 
 	/**
 	 * Begins a wake-up session; the engine reports each hit to the recognizer's MsgProcCallBack.
 	 */
-	public int start(Context paramContext, String paramString,
-			RecognizerBase paramRecognizerBase) throws SpeechError,
+	public int start(Context context, String params,
+			RecognizerBase recognizer) throws SpeechError,
 			UnsupportedEncodingException {
 		sessionInfo = new MSCSessionInfo();
-		char[] sid = MSC.QIVWSessionBegin(null, paramString.getBytes(paramRecognizerBase.getTextEncoding()), sessionInfo);
+		char[] sid = MSC.QIVWSessionBegin(null, params.getBytes(recognizer.getTextEncoding()), sessionInfo);
 		if (sessionInfo.errorcode != 0) {
 			throw new SpeechError(sessionInfo.errorcode);
 		}
 		sessionId = new String(sid);
-		int ret = MSC.QIVWRegisterNotify(sid, "MsgProcCallBack", paramRecognizerBase);
+		int ret = MSC.QIVWRegisterNotify(sid, "MsgProcCallBack", recognizer);
 		if (ret != 0) {
 			throw new SpeechError(ret);
 		}
@@ -69,8 +69,8 @@ public class MscWakeupSession extends MscSessionBase {
 		stop();
 	}
 
-	public void write(byte[] paramArrayOfByte, int paramInt) throws SpeechError {
-		writeAudio(paramArrayOfByte, 0, paramInt);
+	public void write(byte[] buffer, int length) throws SpeechError {
+		writeAudio(buffer, 0, length);
 	}
 
 }

@@ -37,13 +37,13 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 				4764, 4765, 4766, 4767, 4768, 4769, 4770, 4771, 4772, 4773});
 	}
 	
-	public Wakeuper(Context paramContext, SessionParams paramSessionParams, HandlerThread paramHandlerThread) {
-		super(paramContext, paramSessionParams, paramHandlerThread);
+	public Wakeuper(Context context, SessionParams params, HandlerThread thread) {
+		super(context, params, thread);
 	}
 
 	static final int MSG_AUDIO = 2;
 	static final int MSG_END = 3;
-	/** MsgProcCallBack types: a wake-up word heard, or an engine error in paramInt2. */
+	/** MsgProcCallBack types: a wake-up word heard, or an engine error in errorCode. */
 	static final int MSG_RESULT = 1;
 	private static final int INTERVAL_MS = 40;
 
@@ -60,21 +60,21 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 		helper = null;
 		session = null;
 	}
-	private void sendAudio(boolean paramBoolean, byte[] paramArrayOfByte, int paramInt)
+	private void sendAudio(boolean isLast, byte[] buffer, int length)
 	    throws SpeechError, UnsupportedEncodingException {
-		if (paramArrayOfByte != null && paramInt > 0) {
-			session.write(paramArrayOfByte, paramInt);
+		if (buffer != null && length > 0) {
+			session.write(buffer, length);
 		}
-		if (paramBoolean) {
+		if (isLast) {
 			onSessionEnd(true);
 		}
 	}
 	
-	/** The engine's report: a hit carries its result in the first paramInt3 bytes. */
-	int MsgProcCallBack(char[] paramArrayOfChar, int paramInt1, int paramInt2,
-		    int paramInt3, byte[] paramArrayOfByte) {
-		if (paramInt1 == MSG_RESULT) {
-			wakeupWord = new String(paramArrayOfByte, 0, paramInt3);
+	/** The engine's report: a hit carries its result in the first resultLength bytes. */
+	int MsgProcCallBack(char[] sid, int type, int errorCode,
+		    int resultLength, byte[] result) {
+		if (type == MSG_RESULT) {
+			wakeupWord = new String(result, 0, resultLength);
 			keywords.add(wakeupWord);
 			hasResult = true;
 			resultCount++;
@@ -82,24 +82,24 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 				wakeupListener.onResult(wakeupWord);
 			}
 		} else {
-			onError(new SpeechError(paramInt2));
+			onError(new SpeechError(errorCode));
 		}
 		return 0;
 	}
 
 	// returns -1 when the library is not loaded or a resource path is missing
-	public static int mergeWakeupResources(String paramString)
+	public static int mergeWakeupResources(String params)
 	{
-	    if ((MSC.isLoaded()) && (!TextUtils.isEmpty(paramString)))
+	    if ((MSC.isLoaded()) && (!TextUtils.isEmpty(params)))
 	    {
 	    	SessionParams sp = new SessionParams();
-	    	sp.parse(paramString);
-	      String str1 = sp.getRaw("ivw_res_path");
-	      String str2 = sp.getRaw("ivw_word_path");
+	    	sp.parse(params);
+	      String resPath = sp.getRaw("ivw_res_path");
+	      String wordPath = sp.getRaw("ivw_word_path");
 	      sp.get("ivw_res_path");
 	      sp.getBoxedBoolean("ivw_word_path");
-	      if ((str1 != null) && (str2 != null)) {
-	        return MSC.QIVWResMerge(str1.getBytes(), str2.getBytes(), paramString.toString().getBytes());
+	      if ((resPath != null) && (wordPath != null)) {
+	        return MSC.QIVWResMerge(resPath.getBytes(), wordPath.getBytes(), params.getBytes());
 	      }
 	    }
 	    return -1;
@@ -125,8 +125,8 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 		cleanup();
 	}
 	@Override
-    protected void handleMessage(Message ms) throws Exception {
-		processMessage(ms);
+    protected void handleMessage(Message msg) throws Exception {
+		processMessage(msg);
 	}
 	@Override
     public boolean isActive() {
@@ -140,12 +140,12 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 		canceled = false;
 		isRunning = true;
 	}
-	protected void processMessage(Message paramMessage) throws Exception {
-		if (paramMessage.what == MSG_START) {
+	protected void processMessage(Message msg) throws Exception {
+		if (msg.what == MSG_START) {
 			prepare();
 			startSession();
 		} else {
-			dispatch(paramMessage);
+			dispatch(msg);
 		}
 	}
 	/** Sets the listener and starts listening. */
@@ -168,41 +168,41 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 		}
 	}
 	
-	void dispatch(Message paramMessage) throws SpeechError, InterruptedException, UnsupportedEncodingException {
+	void dispatch(Message msg) throws SpeechError, InterruptedException, UnsupportedEncodingException {
 		if (session == null || canceled) {
 			return;
 		}
-		if (paramMessage.what == MSG_AUDIO) {
-			writeData((byte[]) paramMessage.obj, false);
-		} else if (paramMessage.what == MSG_END) {
+		if (msg.what == MSG_AUDIO) {
+			writeData((byte[]) msg.obj, false);
+		} else if (msg.what == MSG_END) {
 			writeData(null, true);
 		}
 	}
-	protected void writeData(byte[] paramArrayOfByte, boolean paramBoolean)
+	protected void writeData(byte[] buffer, boolean isLast)
 			throws SpeechError {
 		try {
-			sendAudio(paramBoolean, paramArrayOfByte, paramArrayOfByte == null ? 0 : paramArrayOfByte.length);
+			sendAudio(isLast, buffer, buffer == null ? 0 : buffer.length);
 		} catch (UnsupportedEncodingException e) {
 			throw new SpeechError(SpeechErrorCodes.INVALID_PARAM);
 		}
 	}
 	@Override
-	public void onData(byte[] paramArrayOfByte, int paramInt1, int paramInt2) {
-		sendMsg(MSG_AUDIO, Arrays.copyOfRange(paramArrayOfByte, paramInt1, paramInt1 + paramInt2));
+	public void onData(byte[] buffer, int offset, int length) {
+		sendMsg(MSG_AUDIO, Arrays.copyOfRange(buffer, offset, offset + length));
 	}
 	@Override
-	public void onError(SpeechError paramSpeechError) {
+	public void onError(SpeechError error) {
 		if (wakeupListener != null) {
-			wakeupListener.onError(paramSpeechError);
+			wakeupListener.onError(error);
 		}
 	}
 	@Override
-	public void onSessionEnd(boolean paramBoolean) {
+	public void onSessionEnd(boolean success) {
 		cleanup();
 	}
 	@Override
-	public void onStateChanged(boolean paramBoolean) {
-		state = paramBoolean ? 1 : 0;
+	public void onStateChanged(boolean started) {
+		state = started ? 1 : 0;
 	}
 	@Override
 	public void onStop() {
