@@ -42,8 +42,8 @@ public class AudioController {
    }
 
    public AudioController(Context context) {
-      // Stream type 3 is AudioManager.STREAM_MUSIC, with no focus handling.
-      this(context, 3, false);
+      // With no focus handling.
+      this(context, AudioManager.STREAM_MUSIC, false);
    }
 
    public AudioController(Context context, int streamType, boolean useFocus) {
@@ -54,7 +54,7 @@ public class AudioController {
       this.finished = false;
       this.focusLost = false;
       this.requestFocus = false;
-      this.state = 0;
+      this.state = STATE_INIT;
       this.context = context;
       this.streamType = streamType;
       // The handler and focusListener are created only when useFocus is true; otherwise both stay

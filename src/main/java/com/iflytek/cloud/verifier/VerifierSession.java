@@ -1,6 +1,7 @@
 package com.iflytek.cloud.verifier;
 
 import android.content.Context;
+import android.media.MediaRecorder;
 import android.os.HandlerThread;
 import android.os.Message;
 
@@ -65,9 +66,9 @@ public class VerifierSession extends RecognizerBase implements
 		session.setSessionParams(mSessionParams.toString());
 	}
 
-	/** Records from audio_source (default the microphone, 1); -1 means the caller writes audio. */
+	/** Records from audio_source (default the microphone); -1 means the caller writes audio. */
 	private void startRecording() throws SpeechError, IOException, InterruptedException {
-		int source = mSessionParams.getInt("audio_source", 1);
+		int source = mSessionParams.getInt("audio_source", MediaRecorder.AudioSource.MIC);
 		if (source == -1) {
 			return;
 		}

@@ -1,6 +1,7 @@
 package com.iflytek.cloud.wakeup;
 
 import android.content.Context;
+import android.media.MediaRecorder;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
@@ -47,11 +48,11 @@ public class Wakeuper extends RecognizerBase implements AudioRecorder.RecordList
 	static final int MSG_RESULT = 1;
 	private static final int INTERVAL_MS = 40;
 
-	/** Begins the engine's session and records from audio_source (default the microphone, 1). */
+	/** Begins the engine's session and records from audio_source (default the microphone). */
 	private void initSession() throws SpeechError, IOException, InterruptedException {
 		session.start(mContext, mSessionParams.toString(), this);
 		int rate = mSessionParams.getInt("sample_rate", 16000);
-		helper = new AudioRecorder(rate, INTERVAL_MS, mSessionParams.getInt("audio_source", 1));
+		helper = new AudioRecorder(rate, INTERVAL_MS, mSessionParams.getInt("audio_source", MediaRecorder.AudioSource.MIC));
 		helper.setListener(this);
 		helper.startRecording((short) 1, rate, INTERVAL_MS);
 	}

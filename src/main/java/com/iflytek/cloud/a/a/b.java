@@ -1,6 +1,7 @@
 package com.iflytek.cloud.a.a;
 
 import android.content.Context;
+import android.media.MediaRecorder;
 import android.os.HandlerThread;
 import android.os.Message;
 
@@ -262,10 +263,10 @@ public class b extends com.iflytek.cloud.a.e.a implements
 			}
 		}
 	}
-	/** Records from audio_source (default the microphone, 1). */
+	/** Records from audio_source (default the microphone). */
 	private void g() throws SpeechError, IOException, InterruptedException {
 		int rate = q.getInt("sample_rate", 16000);
-		g = new f(rate, INTERVAL_MS, q.getInt("audio_source", 1));
+		g = new f(rate, INTERVAL_MS, q.getInt("audio_source", MediaRecorder.AudioSource.MIC));
 		g.a(this);
 		g.startRecording((short) 1, rate, INTERVAL_MS);
 	}

@@ -50,7 +50,7 @@ public class SpeechSynthesizerImpl extends SynthesizerBase {
    public SpeechSynthesizerImpl(Context context) {
       super(context);
       this.handler = null;
-      this.state = 0;
+      this.state = STATE_IDLE;
       this.bufferReady = false;
       this.paused = false;
       this.speakListener = null;
