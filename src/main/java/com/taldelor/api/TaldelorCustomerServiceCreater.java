@@ -88,12 +88,9 @@ public class TaldelorCustomerServiceCreater extends TaldelorChatTarget {
 		TaldelorMedia icon = new TaldelorMedia();
 		JSONObject obj = object.optJSONObject("icon");
 		if(obj != null){
-			String mPath = obj.optString("path");
-			String mPath_ex = obj.optString("path_ex");
-			String mUrl = obj.optString("url");
-			icon.setPath(mPath);
-			icon.setPathEx(mPath_ex);
-			icon.setUrl(mUrl);
+			icon.setPath(obj.optString("path"));
+			icon.setPathEx(obj.optString("path_ex"));
+			icon.setUrl(obj.optString("url"));
 		}
 		
 		cs.setIcon(icon);

@@ -51,15 +51,13 @@ public class PipaSDK {
 	
 	public static void paySDK(Activity activity, Intent mIntent, String payIndex) {
 		
-		String thePayInfo = payIndex;
-		String[] thePayInfoArr = thePayInfo.split("<>");
+		String[] thePayInfoArr = payIndex.split("<>");
 
 		String payCode = thePayInfoArr[0];
 		String userId = thePayInfoArr[1];
 		String thisPayId = "" + System.currentTimeMillis();
 		
-		String rburl = "http://pay.example/alipay/notify/notify.aspx";
-		String returnUrl = rburl;
+		String returnUrl = "http://pay.example/alipay/notify/notify.aspx";
 		
 		PayRequest pay = new PayRequest();
 		pay.merchantId = merchantId;

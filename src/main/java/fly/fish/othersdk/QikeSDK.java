@@ -110,8 +110,7 @@ public class QikeSDK {
 	
 	public static void paySDK(Activity activity, Intent mIntent, String payIndex)
 	{
-		String payInfo = payIndex;
-		final String[] thePayInfoArr = payInfo.split("<>");
+		final String[] thePayInfoArr = payIndex.split("<>");
 
 		PayArgs payArgs = new PayArgs();
 

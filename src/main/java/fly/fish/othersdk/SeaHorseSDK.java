@@ -132,8 +132,7 @@ public class SeaHorseSDK {
 		String mOrderId;
 		String roleID;
 		
-		String payInfo = payIndex;
-		String[] thePayInfoArr = payInfo.split("<>");
+		String[] thePayInfoArr = payIndex.split("<>");
 
 		mGoodid = thePayInfoArr[0];
 		mGoodName = thePayInfoArr[2];

@@ -41,8 +41,7 @@ public class ShouMengSDK {
 		String mOrderId;
 		String roleID;
 		
-		String payInfo = payIndex;
-		String[] thePayInfoArr = payInfo.split("<>");
+		String[] thePayInfoArr = payIndex.split("<>");
 
 		mGoodid = thePayInfoArr[0];
 		mGoodName = thePayInfoArr[2];

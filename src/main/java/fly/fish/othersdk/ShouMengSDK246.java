@@ -150,9 +150,7 @@ public class ShouMengSDK246 {
 	
 	public static void paySDK(Activity activity, Intent mIntent, String payIndex) {
 		
-		String returnWord = payIndex;
-		String thePayInfo = returnWord;
-		String[] thePayInfoArr = thePayInfo.split("<>");
+		String[] thePayInfoArr = payIndex.split("<>");
 
 		String mGoodid = thePayInfoArr[0];
 		String roleID = thePayInfoArr[1];

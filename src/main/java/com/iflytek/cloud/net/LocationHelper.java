@@ -98,8 +98,7 @@ public class LocationHelper {
     */
    private static synchronized LocationHelper createInstance(Context context) {
       if(instance == null) {
-         LocationHelper helper = new LocationHelper(context);
-         instance = helper;
+         instance = new LocationHelper(context);
       }
 
       NetworkInfoHelper.init(context);

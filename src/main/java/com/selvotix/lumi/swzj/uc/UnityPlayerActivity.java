@@ -192,8 +192,7 @@ public class UnityPlayerActivity extends Activity {
 	 * is UTC.
 	 */
 	public static String getFormatedDateTime(String pattern, long dateTime) {
-	    SimpleDateFormat sDateFormat = new SimpleDateFormat(pattern);
-	    return sDateFormat.format(new Date(dateTime + 0));
+	    return new SimpleDateFormat(pattern).format(new Date(dateTime));
 	}
     @Override
     protected void onCreate(Bundle savedInstanceState) {
