@@ -85,8 +85,8 @@ public class PaoJiaoSDK {
 		JPushInterface.onPause(activity);
 	}
 
-	public static void submitData(String paramString) {
-		String[] info = paramString.split("<>");
+	public static void submitData(String data) {
+		String[] info = data.split("<>");
 
 		if (info.length == 7) {
 			RoleInfo roleInfo = new RoleInfo();

@@ -123,8 +123,8 @@ public class PaoJiaoSDK353 {
 	}
 
 
-	public static void submitData(String paramString) {
-		String[] info = paramString.split("<>");
+	public static void submitData(String data) {
+		String[] info = data.split("<>");
 
 		if (info.length == 7) {
 			RoleInfo roleInfo = new RoleInfo();

@@ -140,8 +140,8 @@ public class QikeSDK {
 		}
 	}
 
-	public static void submitData(String paramString) {
-		final String[] tempWordList = paramString.split("<>");
+	public static void submitData(String data) {
+		final String[] tempWordList = data.split("<>");
 
 		GameRoleDto gameRoleDto = new GameRoleDto();
 		gameRoleDto.setLevel(tempWordList[2]);
