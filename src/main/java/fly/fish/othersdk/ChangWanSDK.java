@@ -34,31 +34,31 @@ public class ChangWanSDK {
 	 * This always throws java.lang.Error, as does every method in this class. Nothing after the
 	 * call runs and no callback arrives, unless the caller catches Error or Throwable.
 	 */
-	public static void initSDK(Context paramThis,
+	public static void initSDK(Context context,
 			Intent intent){
 		throw new Error("Unresolved compilation problems: \n\tCwPlatform cannot be resolved\n\tCwCallbackListener cannot be resolved to a type\n\tThe method callback(int) of type new CwCallbackListener(){} must override or implement a supertype method\n\tCwErrorCode cannot be resolved to a variable\n\tisInit cannot be resolved or is not a field\n\tCwErrorCode cannot be resolved to a variable\n\tCwErrorCode cannot be resolved to a variable\n\tCwErrorCode cannot be resolved to a variable\n");
 	}
 
-	public static void loginSDK(Context paramThis,
+	public static void loginSDK(Context context,
 			Intent intent){
 		throw new Error("Unresolved compilation problems: \n\tCwPlatform cannot be resolved\n\tCwPlatform cannot be resolved\n\tCwLoginListener cannot be resolved to a type\n\tCwLogin cannot be resolved to a type\n\tCwPlatform cannot be resolved\n\tCwCallbackListener cannot be resolved to a type\n\tThe method callback(int) of type new CwCallbackListener(){} must override or implement a supertype method\n\tCwErrorCode cannot be resolved to a variable\n\tCwPlatform cannot be resolved\n\tCwCallbackListener cannot be resolved to a type\n\tThe method callback(int) of type new CwCallbackListener(){} must override or implement a supertype method\n\tCwErrorCode cannot be resolved to a variable\n\tCwPlatform cannot be resolved\n");
 	}
 
-	public static void paySDK(Context paramThis,
+	public static void paySDK(Context context,
 			Intent intent, String price){
 		throw new Error("Unresolved compilation problem: \n\tCwPlatform cannot be resolved\n");
 	}
 
-	public static void userCenter(Context paramThis){
+	public static void userCenter(Context context){
 		throw new Error("Unresolved compilation problem: \n\tCwPlatform cannot be resolved\n");
 	}
 
-	public static void changeUser(Context paramThis,
+	public static void changeUser(Context context,
 			Intent intent){
 		throw new Error("Unresolved compilation problem: \n\tCwPlatform cannot be resolved\n");
 	}
 
-	public static void enterGame(Context paramThis,
+	public static void enterGame(Context context,
 			Intent intent){
 		// The message of this Error is a header line with nothing after it.
 		throw new Error("Unresolved compilation problem: \n");

@@ -30,14 +30,14 @@ public class DownJoySDK {
 	 * included. Calling myPause or myResume from an Activity callback therefore throws the Error
 	 * out of that callback.
 	 */
-	public static void init(final Activity paramAnonymousActivity,
-			CallBackListener paramAnonymousCallBackListener){
+	public static void init(final Activity activity,
+			CallBackListener listener){
 		// 初始化
 		throw new Error("Unresolved compilation problems: \n\tDownjoy cannot be resolved to a type\n\tDownjoy cannot be resolved\n\tDownjoy cannot be resolved to a type\n\tDownjoy cannot be resolved to a variable\n");	
 	}
 
-	public static void InitLaunch(Activity paramActivity, boolean paramBoolean,
-			CallBackListener paramCallBackListener) {
+	public static void InitLaunch(Activity activity, boolean isLandscape,
+			CallBackListener listener) {
 		throw new Error("Unresolved compilation problem: \n");
 	}
 
@@ -49,12 +49,12 @@ public class DownJoySDK {
 		throw new Error("Unresolved compilation problem: \n");
 	}
 
-	public static void loginSDK(final Activity paramAnotherActivity,
+	public static void loginSDK(final Activity activity,
 			final Intent intent) {
 		 throw new Error("Unresolved compilation problems: \n\tDownjoy cannot be resolved to a type\n\tLogoutListener cannot be resolved to a type\n\tThe method onLogoutSuccess() of type new LogoutListener(){} must override or implement a supertype method\n\tThe method onLogoutError(String) of type new LogoutListener(){} must override or implement a supertype method\n\tDownjoy cannot be resolved to a type\n\tCallbackListener cannot be resolved to a type\n\tLoginInfo cannot be resolved to a type\n\tLoginInfo cannot be resolved to a type\n\tCallbackStatus cannot be resolved to a variable\n");
 	}
 
-	public static void myExit(final Activity paramAnotherActivity){
+	public static void myExit(final Activity activity){
 		throw new Error("Unresolved compilation problems: \n\tDownjoy cannot be resolved to a type\n\tDownjoy cannot be resolved to a type\n\tCallbackListener cannot be resolved to a type\n\tThe method callback(int, String) of type new CallbackListener<String>(){} must override or implement a supertype method\n\tCallbackStatus cannot be resolved to a variable\n");
 	}
 
@@ -70,7 +70,7 @@ public class DownJoySDK {
 		throw new Error("Unresolved compilation problems: \n\tDownjoy cannot be resolved to a type\n\tDownjoy cannot be resolved to a type\n");
 	}
 
-	public static void paySDK(Activity paramAnotherActivity,
+	public static void paySDK(Activity activity,
 			Intent intent, String price){
 		throw new Error("Unresolved compilation problems: \n\tDownjoy cannot be resolved to a type\n\tCallbackListener cannot be resolved to a type\n\tThe method callback(int, String) of type new CallbackListener<String>(){} must override or implement a supertype method\n\tCallbackStatus cannot be resolved to a variable\n");
 	}

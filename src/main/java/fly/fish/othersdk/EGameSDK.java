@@ -21,7 +21,7 @@ public class EGameSDK {
 	/**
 	 * This always throws java.lang.Error, whatever arguments are passed, nulls included.
 	 */
-	public static void paySDK(Activity paramAnotherActivity, Intent intent,
+	public static void paySDK(Activity activity, Intent intent,
 			String price, String businessId) {
 		throw new Error(
 				"Unresolved compilation problems: \n\tEgameFee cannot be resolved\n\tEgameFeeResultListener cannot be resolved to a type\n\tThe method egameFeeSucceed(String, int, String) of type new EgameFeeResultListener(){} must override or implement a supertype method\n\tThe method egameFeeFailed(int) of type new EgameFeeResultListener(){} must override or implement a supertype method\n\tThe method egameFeeCancel() of type new EgameFeeResultListener(){} must override or implement a supertype method\n");

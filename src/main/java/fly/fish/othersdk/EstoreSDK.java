@@ -18,7 +18,7 @@ public class EstoreSDK {
 	/**
 	 * This always throws java.lang.Error, whatever price or eStorePayType is passed.
 	 */
-	public static void paySDK(Context paramAnotherActivity, Intent intent,
+	public static void paySDK(Context context, Intent intent,
 			String price, String eStorePayType) {
 		throw new Error(
 				"Unresolved compilation problems: \n\tCTEStoreSDKActivity cannot be resolved to a type\n\tApiParameter cannot be resolved to a variable\n\tApiParameter cannot be resolved to a variable\n\tApiParameter cannot be resolved to a variable\n\tApiParameter cannot be resolved to a variable\n\tApiParameter cannot be resolved to a variable\n\tApiParameter cannot be resolved to a variable\n\tApiParameter cannot be resolved to a variable\n");

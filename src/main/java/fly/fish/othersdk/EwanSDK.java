@@ -24,22 +24,22 @@ public class EwanSDK {
 	}
 	
 	/**
-	 * This always throws java.lang.Error. paramBoolean and paramCallBackListener are never
+	 * This always throws java.lang.Error. isLandscape and listener are never
 	 * consulted, so no success or failure callback follows.
 	 */
-	public static void InitLaunch(final Activity paramActivity, boolean paramBoolean, final CallBackListener paramCallBackListener){
+	public static void InitLaunch(final Activity activity, boolean isLandscape, final CallBackListener listener){
 		 throw new Error("Unresolved compilation problems: \n\tSuperPlatform cannot be resolved\n\tInitInfo cannot be resolved to a type\n\tInitInfo cannot be resolved to a type\n\tSuperPlatform cannot be resolved\n\tSuperInitListener cannot be resolved to a type\n\tThe method onSuccess() of type new SuperInitListener(){} must override or implement a supertype method\n\tThe method onFail(String) of type new SuperInitListener(){} must override or implement a supertype method\n");
 	}
 	/**
 	 * Like every method in this class, exit throws java.lang.Error, so code placed after the call
 	 * does not run.
 	 */
-	public static void exit(Activity paramActivity){
+	public static void exit(Activity activity){
 		throw new Error("Unresolved compilation problems: \n\tSuperPlatform cannot be resolved\n\tSuperLogoutListener cannot be resolved to a type\n\tThe method onGamePopExitDialog() of type new SuperLogoutListener(){} must override or implement a supertype method\n\tSuperPlatform cannot be resolved\n\tThe method onGameExit() of type new SuperLogoutListener(){} must override or implement a supertype method\n\tSuperPlatform cannot be resolved\n");
 		
 	}
 
-	public static void loginSDK(final Activity paramAnotherActivity,
+	public static void loginSDK(final Activity activity,
 			final Intent intent){
 		throw new Error("Unresolved compilation problems: \n\tSuperPlatform cannot be resolved\n\tSuperLoginListener cannot be resolved to a type\n\tSuperLogin cannot be resolved to a type\n\tThe method onNoticeGameToSwitchAccount() of type new SuperLoginListener(){} must override or implement a supertype method\n\tSuperLogin cannot be resolved to a type\n\tThe method onLoginFail(String) of type new SuperLoginListener(){} must override or implement a supertype method\n\tThe method onLoginCancel() of type new SuperLoginListener(){} must override or implement a supertype method\n");
 	}
@@ -52,7 +52,7 @@ public class EwanSDK {
 		throw new Error("Unresolved compilation problems: \n\tCollectInfo cannot be resolved to a type\n\tCollectInfo cannot be resolved to a type\n\tSuperCollectRoleData cannot be resolved\n\tSuperCollectRoleData cannot be resolved to a variable\n\tSuperPlatform cannot be resolved\n");
 	}
 
-	public static void submitData(Activity paramAnotherActivity, String roldid, String rolename, String rolelevel, String serverinfo, int paramInt) {
+	public static void submitData(Activity activity, String roldid, String rolename, String rolelevel, String serverinfo, int paramInt) {
 		throw new Error("Unresolved compilation problems: \n\tCollectInfo cannot be resolved to a type\n\tCollectInfo cannot be resolved to a type\n\tSuperCollectRoleData cannot be resolved\n\tSuperCollectRoleData cannot be resolved to a variable\n\tSuperPlatform cannot be resolved\n");
 	}
 
@@ -60,38 +60,38 @@ public class EwanSDK {
 	 * The lifecycle hooks from onStart through onNewIntent all throw. Calling any of them from the
 	 * matching Activity callback ends that callback with the Error.
 	 */
-	public static void onStart(Activity paramAnotherActivity){
+	public static void onStart(Activity activity){
 		throw new Error("Unresolved compilation problem: \n\tSuperPlatform cannot be resolved\n");
 	}
 
-	public static void onStop(Activity paramActivity){
+	public static void onStop(Activity activity){
 		throw new Error("Unresolved compilation problem: \n\tSuperPlatform cannot be resolved\n");
 	}
 
-	public static void onDestroy(Activity paramActivity){
+	public static void onDestroy(Activity activity){
 		throw new Error("Unresolved compilation problem: \n\tSuperPlatform cannot be resolved\n");
 	}
 
-	public static void onResume(Activity paramActivity){
+	public static void onResume(Activity activity){
 		throw new Error("Unresolved compilation problem: \n\tSuperPlatform cannot be resolved\n");
 	}
 
-	public static void onPause(Activity paramActivity){
+	public static void onPause(Activity activity){
 		throw new Error("Unresolved compilation problem: \n\tSuperPlatform cannot be resolved\n");
 	}
 
-	public static void onRestart(Activity paramAnotherActivity){
+	public static void onRestart(Activity activity){
 		throw new Error("Unresolved compilation problem: \n\tSuperPlatform cannot be resolved\n");
 	}
 
-	public static void onNewIntent(Activity paramActivity, Intent paramIntent){
+	public static void onNewIntent(Activity activity, Intent intent){
 		throw new Error("Unresolved compilation problem: \n\tSuperPlatform cannot be resolved\n");
 	}
 
 	/**
 	 * This always throws java.lang.Error, whatever price string is passed.
 	 */
-	public static void paySDK(Activity paramAnotherActivity, Intent intent,
+	public static void paySDK(Activity activity, Intent intent,
 			String price) {
 		 throw new Error("Unresolved compilation problems: \n\tPayInfo cannot be resolved to a type\n\tPayInfo cannot be resolved to a type\n\tSuperPlatform cannot be resolved\n\tSuperPayListener cannot be resolved to a type\n\tThe method onFail(String) of type new SuperPayListener(){} must override or implement a supertype method\n\tThe method onComplete() of type new SuperPayListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new SuperPayListener(){} must override or implement a supertype method\n");
 	}

@@ -27,17 +27,17 @@ public class G3GameSDK {
 	 * Each method here always throws java.lang.Error. No order of calls among initSDK, loginSDK
 	 * and paySDK changes that.
 	 */
-	public static void initSDK(Activity paramAnotherActivity,
+	public static void initSDK(Activity activity,
 			Intent intent) {
 		 throw new Error("Unresolved compilation problems: \n\tGame2324Manager cannot be resolved to a type\n\tGame2324Manager cannot be resolved\n\tGame2324Manager cannot be resolved to a type\n\tInitCallBack cannot be resolved to a type\n\tThe method callback(int) of type new InitCallBack(){} must override or implement a supertype method\n\tGame2324Manager cannot be resolved to a variable\n");
 	}
 
-	public static void paySDK(Activity paramAnotherActivity,
+	public static void paySDK(Activity activity,
 			Intent intent, String price) { 
 		throw new Error("Unresolved compilation problems: \n\tGame2324Manager cannot be resolved to a type\n\tRechargeCallBack cannot be resolved to a type\n\tThe method callback(String) of type new RechargeCallBack(){} must override or implement a supertype method\n");
 	}
 
-	public static void loginSDK(Activity paramAnotherActivity,
+	public static void loginSDK(Activity activity,
 			Intent intent) {
 
 		 throw new Error("Unresolved compilation problems: \n\tGame2324Manager cannot be resolved to a type\n\tLoginCallBack cannot be resolved to a type\n\tThe method callback(int, String, String) of type new LoginCallBack(){} must override or implement a supertype method\n\tGame2324Manager cannot be resolved to a variable\n");
