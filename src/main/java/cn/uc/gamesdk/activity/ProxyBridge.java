@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -84,7 +85,7 @@ public class ProxyBridge implements IProxyBridge {
      * TargetApi(14) only silences lint. initTheme must run only on API level 14 or above.
      * The proxy's own theme from the manifest, or the device's default.
      */
-    @TargetApi(value = 14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private void initTheme() {
         theme = resources.newTheme();
         int style = activityInfo != null ? activityInfo.getThemeResource() : 0;

@@ -2,6 +2,7 @@ package cn.uc.gamesdk.loader;
 
 import android.annotation.TargetApi;
 import android.app.Application;
+import android.os.Build;
 import android.os.SystemClock;
 
 import cn.uc.gamesdk.ISdk;
@@ -38,7 +39,7 @@ public class DelegateFactory extends SdkLoader {
      * TargetApi(14) only silences lint. The device must still run API level 14 or above before
      * this is called.
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private final ISdk loadSdk(Application application) {
         LogRecorder log = SdkLogger.getLogRecorder();
         long start = SystemClock.elapsedRealtime();

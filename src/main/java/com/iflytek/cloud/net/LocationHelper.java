@@ -28,7 +28,7 @@ public class LocationHelper {
       // Keeps the application context so the singleton does not hold on to an Activity.
       this.context = context.getApplicationContext();
       // Mode 0 is Context.MODE_PRIVATE.
-      this.prefs = this.context.getSharedPreferences("LOCATION_PREFERENCE", 0);
+      this.prefs = this.context.getSharedPreferences("LOCATION_PREFERENCE", Context.MODE_PRIVATE);
       this.hasPermission = hasLocationPermission(this.context);
    }
 
