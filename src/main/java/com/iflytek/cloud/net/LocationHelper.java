@@ -27,7 +27,6 @@ public class LocationHelper {
    private LocationHelper(Context context) {
       // Keeps the application context so the singleton does not hold on to an Activity.
       this.context = context.getApplicationContext();
-      // Mode 0 is Context.MODE_PRIVATE.
       this.prefs = this.context.getSharedPreferences("LOCATION_PREFERENCE", Context.MODE_PRIVATE);
       this.hasPermission = hasLocationPermission(this.context);
    }
